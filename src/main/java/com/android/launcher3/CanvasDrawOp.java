@@ -1,0 +1,52 @@
+package com.android.launcher3;
+
+/** Draws a brush into a canvas scope; mode 0 first applies a full-size rect to the canvas. */
+public final class CanvasDrawOp implements DrawOp {
+  public final Brush brush;
+  public final int mode;
+
+  public CanvasDrawOp(Brush brush, int mode) {
+    this.mode = mode;
+    this.brush = brush;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    // Mode 0 draws a full-size rect before the brush; every other mode only applies the brush.
+    switch (mode) {
+      case 0:
+        break;
+      default:
+        {
+          CanvasDrawScope drawScope = (CanvasDrawScope) obj;
+          NullChecks.checkNotNull(drawScope, "$this$Canvas");
+          ToStringHelper.applyInterpolatorDefaults(
+              drawScope, brush, 0L, 0L, 0.0f, null, 126);
+          return CoroutineResult.INSTANCE;
+        }
+    }
+    CanvasDrawScope drawScope = (CanvasDrawScope) obj;
+    NullChecks.checkNotNull(drawScope, "$this$Canvas");
+    // getSize packs the float bits of the width in the high 32 bits and of the height in the low
+    // 32.
+    float intBitsToFloat = Float.intBitsToFloat(((int) (drawScope.getSize() >> 32)));
+    float intBitsToFloat2 =
+        Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
+    CanvasState canvasState = drawScope.getCanvasState();
+    long srcSize = canvasState.saveState();
+    canvasState.getTransform().begin();
+    try {
+      ProtoWriter canvas = (ProtoWriter) canvasState.nativeCanvas;
+      int color = 1 << 0;
+      canvas.drawRect(0.0f, 0.0f, intBitsToFloat, intBitsToFloat2, 1);
+      CanvasUtils.drawContent(drawScope);
+    } finally {
+      // Runs even when drawing throws, so the state saved above is restored before the brush is
+      // applied.
+      ToStringHelper.restartAt(canvasState, srcSize);
+    }
+    ToStringHelper.applyInterpolatorDefaults(
+        drawScope, brush, 0L, 0L, 0.0f, null, 126);
+    return CoroutineResult.INSTANCE;
+  }
+}

@@ -1,0 +1,139 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.ActionBarContextView;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+
+/**
+ * Action mode shown through an ActionBarContextView. Finish, invalidate and item selection go to
+ * callback.
+ */
+public final class ContextActionMode extends ActionModeBase implements ActionModeCallbacks {
+    public Context context;
+
+    public ActionBarContextView contextView;
+
+    public ActionModeCallback callback;
+
+    public boolean finished;
+
+    public WeakReference customViewRef;
+
+    public MenuBuilder menu;
+
+    @Override
+    public final void finish() {
+        // Finishing is idempotent, so onActionModeFinished runs at most once.
+        if (finished) {
+            return;
+        }
+
+        finished = true;
+        callback.onActionModeFinished(this);
+    }
+
+    @Override
+    public final MenuBuilder getMenu() {
+        return menu;
+    }
+
+    @Override
+    public final View getCustomView()  {
+        // Only a weak reference is kept, so this returns null when no view was set or the view has
+        // been collected.
+        Reference reference = customViewRef;
+        return reference != null ? (View) reference.get() : null;
+    }
+
+    @Override
+    public final boolean isTitleOptional() {
+        return contextView.LCmCT1TCuUGj;
+    }
+
+    @Override
+    public final CharSequence getTitle() {
+        return contextView.LJ6qMEisrp9JlvZ;
+    }
+
+    @Override
+    public final CharSequence getSubtitle() {
+        return contextView.n1jfKek1XwLdy;
+    }
+
+    @Override
+    public final MenuInflater getMenuInflater() {
+        return new ContextMenuInflater(contextView.getContext());
+    }
+
+    @Override
+    public final void setTitleOptional(boolean titleOptional) {
+        this.titleOptional = titleOptional;
+        ActionBarContextView view = contextView;
+        // Compares before storing the new value, so layout is requested only when the flag
+        // actually changes.
+        if (titleOptional != view.LCmCT1TCuUGj) {
+            view.requestLayout();
+        }
+        view.LCmCT1TCuUGj = titleOptional;
+    }
+
+    @Override
+    public final void setCustomView(View view) {
+        contextView.JHxIhkdcI6pVJ0EttZ8IcCC(view);
+        customViewRef = view == null ? null : new WeakReference<>(view);
+    }
+
+    @Override
+    public final void setSubtitle(CharSequence subtitle) {
+        ActionBarContextView view = contextView;
+        view.LJ6qMEisrp9JlvZ = subtitle;
+        view.cVfYwzkT5rs2OWybKAq();
+        // The tooltip follows the subtitle text.
+        Companion.setTooltip(contextView, subtitle);
+    }
+
+    @Override
+    public final void setTitleRes(int resId) {
+        setTitle(context.getString(resId));
+    }
+
+    @Override
+    public final void setSubtitleRes(int resId) {
+        setSubtitle(context.getString(resId));
+    }
+
+    @Override
+    public final void setTitle(CharSequence title) {
+        ActionBarContextView view = contextView;
+        view.n1jfKek1XwLdy = title;
+        view.cVfYwzkT5rs2OWybKAq();
+    }
+
+    @Override
+    public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem item) {
+        // Assumes callback.phase is a BlurTarget; any other type throws ClassCastException.
+        return ((BlurTarget) callback.phase).onSelect(this, item);
+    }
+
+    @Override
+    public final void initMenu(MenuBuilder menuBuilder) {
+        // Invalidates through the callback first, then refreshes the handle if one exists.
+        invalidate();
+        ContextViewHandle handle = contextView.s1xmIWHMC1n5DWuVPBXIabrJPU7;
+        if (handle != null) {
+            handle.refresh();
+        }
+
+    }
+
+    @Override
+    public final void invalidate() {
+        callback.onInvalidate(this, menu);
+    }
+}

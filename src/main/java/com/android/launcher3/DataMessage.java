@@ -1,0 +1,56 @@
+package com.android.launcher3;
+
+public final class DataMessage extends BaseMessage {
+    private int bitField;
+    private int number;
+    private Object payload;
+    private int payloadCase = 0;
+
+    private static final DataMessage DEFAULT_INSTANCE;
+
+    static {
+        DataMessage dataMsg = new DataMessage();
+        DEFAULT_INSTANCE = dataMsg;
+        BaseMessage.registerDefault(DataMessage.class, dataMsg);
+    }
+
+    public static void setNumber(DataMessage message, int t) {
+        message.number = t - 1;
+        message.bitField |= 1;
+    }
+
+    public static void setPayload(DataMessage message, Payload2 p) {
+        message.payload = p;
+        message.payloadCase = 3;
+    }
+
+    public static DataMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    // Dispatches on the requested operation code.
+    @Override
+    public final Object dynamicMethod(int method) {
+        int index = method - 1;
+        if (index != 0) {
+            if (index != 2) {
+                if (index != 3) {
+                    if (index != 4) {
+                        if (index != 5) {
+                            return null;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new Builder();
+                }
+                return new DataMessage();
+            }
+            return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", NumberVerifier.INSTANCE, Descriptor.class, Payload2.class, PayloadVariant.class});
+        }
+        return (byte) 1;
+    }
+}

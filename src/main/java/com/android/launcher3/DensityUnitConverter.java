@@ -1,0 +1,85 @@
+package com.android.launcher3;
+
+/**
+ * Density is read from densitySource on every call, so replacing that field changes all later
+ * conversions.
+ */
+public final class DensityUnitConverter implements UnitConverter {
+    public DensitySource densitySource = Defaults.DEFAULT_DENSITY;
+    public FramebufferPool sublayer;
+
+    @Override // com.android.launcher3.UnitConverter
+    public final float getDensity() {
+        return this.densitySource.current().getDensity();
+    }
+
+    @Override // com.android.launcher3.UnitConverter
+    public final float getDensityScale() {
+        return this.densitySource.current().getDensityScale();
+    }
+
+    /**
+     * Each call replaces sublayer with a new pool. The cast throws ClassCastException unless
+     * drawOp is an ArityLambda.
+     */
+    public final FramebufferPool attachSublayer(DrawOp drawOp) {
+        FramebufferPool framebufferPool = new FramebufferPool(13, false);
+        framebufferPool.function = (ArityLambda) drawOp;
+        this.sublayer = framebufferPool;
+        return framebufferPool;
+    }
+
+    @Override // com.android.launcher3.UnitConverter
+    public final float dpToPx(float f) {
+        // At density 2.0, 16 dp becomes 32 px.
+        return getDensity() * f;
+    }
+
+    @Override // com.android.launcher3.UnitConverter
+    public final float floatPxToDp(float f) {
+        // At density 3.0, 48 px becomes 16 dp.
+        return f / getDensity();
+    }
+
+    @Override // com.android.launcher3.UnitConverter
+    public final long scaleLongToLong(long j) {
+        return ToStringHelper.mapPackedPair(j, this);
+    }
+
+    @Override // com.android.launcher3.UnitConverter
+    public final int dpToIntPx(float f) {
+        return ToStringHelper.toRoundedPixels(this, f);
+    }
+
+    @Override // com.android.launcher3.UnitConverter
+    public final long pxToLong(float f) {
+        return ToStringHelper.toPackedFloat(this, floatPxToDp(f));
+    }
+
+    @Override // com.android.launcher3.UnitConverter
+    public final int longToIntPx(long j) {
+        // Math.round rounds halves upward, so 2.5 gives 3 and -2.5 gives -2.
+        return Math.round(longToPx(j));
+    }
+
+    @Override // com.android.launcher3.UnitConverter
+    public final long scaleLong(long j) {
+        return ToStringHelper.scalePackedValue(j, this);
+    }
+
+    @Override // com.android.launcher3.UnitConverter
+    public final float longToFloatPx(long j) {
+        return ToStringHelper.toPixels(j, this);
+    }
+
+    @Override // com.android.launcher3.UnitConverter
+    public final float longToPx(long j) {
+        return ToStringHelper.convertSpToPx(j, this);
+    }
+
+    @Override // com.android.launcher3.UnitConverter
+    public final float pxToDp(int i) {
+        // Float division keeps fractions, so 3 px at density 2.0 gives 1.5 dp.
+        return i / getDensity();
+    }
+}

@@ -1,0 +1,32 @@
+package com.android.launcher3;
+
+public final class DiagonalTo extends VectorBase {
+    public final float horizontal;
+    public final float vertical;
+
+    public DiagonalTo(float f, float f2) {
+        super(3);
+        this.horizontal = f;
+        this.vertical = f2;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof DiagonalTo)) return false;
+        DiagonalTo that = (DiagonalTo) other;
+        if (Float.compare(horizontal, that.horizontal) != 0) return false;
+        if (Float.compare(vertical, that.vertical) != 0) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (Float.floatToIntBits(horizontal) * 31) + Float.floatToIntBits(vertical);
+    }
+
+    @Override
+    public final String toString() {
+        return ToStringHelper.appendFloatAndChar(new StringBuilder("").append(horizontal).append(""), vertical, ')');
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+public interface FlagProvider {
+    boolean isAttached();
+
+    boolean isEnabled();
+}

@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+/**
+ * Holds an int type that is fixed when the object is constructed.
+ */
+public abstract class IntTypeHolder {
+    public final int type;
+
+    public IntTypeHolder(int i) {
+        this.type = i;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+}

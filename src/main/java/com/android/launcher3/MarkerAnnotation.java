@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/**
+ * Marker annotation.
+ */
+public @interface MarkerAnnotation {}

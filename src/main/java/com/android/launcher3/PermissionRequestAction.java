@@ -1,0 +1,66 @@
+package com.android.launcher3;
+
+import android.app.Activity;
+
+/**
+ * Renders a permission request action; mode 0 uses primary contents, and any other mode uses
+ * secondary.
+ */
+public final class PermissionRequestAction implements ActionFunction {
+
+    public final Activity activity;
+    public final int mode;
+    public final ActionTarget target;
+
+    public PermissionRequestAction(Activity activity, ActionTarget target, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.target = target;
+    }
+
+    @Override
+    public final Object apply(Object p1, Object p2) {
+        Activity activity;
+        ActionTarget actionTarget;
+        UiComposer composer = (UiComposer) p1;
+        // p2 carries flags, and only its lowest two bits decide whether to render.
+        int i = ((Number) p2).intValue();
+        switch (this.mode) {
+            case 0:
+                if (composer.shouldRender(i & 1, (i & 3) != 2)) {
+                    activity = this.activity;
+                    // Bitwise | rather than || so both change checks always run.
+                    boolean z = composer.changedInstance(activity) | composer.changed(this.target);
+                    actionTarget = this.target;
+                    Object remembered = composer.rememberedValue();
+                    // Rebuild the request when its inputs changed or nothing is cached yet
+                    if (z || remembered == SentinelHolder.EMPTY) {
+                        // The third argument follows the branch: 0 here, 1 in the other mode.
+                        remembered = new PermissionRequest(activity, actionTarget, 0);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    PermissionHelper.render((ActionTarget) remembered, null, false, null, null, null, ActionContents.PRIMARY, composer, 805306368, 510);
+                } else {
+                    // When rendering is not needed, the rest of the group is skipped.
+                    composer.skipToGroupEnd();
+                }
+                return CoroutineResult.DONE;
+            default:
+                if (composer.shouldRender(i & 1, (i & 3) != 2)) {
+                    activity = this.activity;
+                    boolean z2 = composer.changedInstance(activity) | composer.changed(this.target);
+                    actionTarget = this.target;
+                    Object storedValue = composer.rememberedValue();
+                    if (z2 || storedValue == SentinelHolder.EMPTY) {
+                        // Same caching rule as the primary branch, built with 1.
+                        storedValue = new PermissionRequest(activity, actionTarget, 1);
+                        composer.updateRememberedValue(storedValue);
+                    }
+                    PermissionHelper.render((ActionTarget) storedValue, null, false, null, null, null, ActionContents.SECONDARY, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return CoroutineResult.DONE;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+public final class RethrowingExceptionHandler extends ExceptionHandlerBase {
+    @Override
+    public final boolean handleException(Throwable throwable) {
+        throw null;
+    }
+
+}

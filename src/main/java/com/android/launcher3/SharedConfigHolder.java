@@ -1,0 +1,41 @@
+package com.android.launcher3;
+
+/**
+ * Holds one ConfigSpec that is built once during class initialization and shared by every reader.
+ */
+public abstract class SharedConfigHolder {
+    static {
+        LayoutParamsHolder animationContext = new LayoutParamsHolder(0);
+        HandleKind handleKind = HandleKind.DEFAULT;
+        Orientation animationConfig = Orientation.Vertical;
+        DrawableInsets newContext = DrawableFactory.createInsets();
+        ContextScope contextScope = FontUtils.newInterceptingContext(BaseContext.INSTANCE);
+        FieldTypeEnum defaultSpringConfig = FieldTypeEnum.DEFAULT;
+        defaultConfig = new ConfigSpec(null, 0, false, 0.0f, animationContext, 0.0f, false, contextScope, newContext, 0, defaultSpringConfig, handleKind, 0, 0, 0, animationConfig, 0, 0);
+    }
+
+    public static final ResultHandle createInvoker(ActionContext context) {
+
+        Object[] dispatcher = new Object[0];
+
+        ActionModeCallback callback = ResultHandle.CALLBACK;
+
+        // Reuse the stored initializer unless the context reports a change or has nothing stored yet.
+        boolean changed = context.hasChanged(0) | context.hasChanged(0);
+        Object storedValue = context.getStoredValue();
+
+        if (changed || storedValue == SentinelHolder.EMPTY) {
+            storedValue = new BoundedRange(0, 28);
+            context.setStoredValue(storedValue);
+        }
+
+        // Throws ClassCastException if the stored value is not an ActionTarget.
+        return (ResultHandle) SavedValueStore.obtain(dispatcher, callback, (ActionTarget) storedValue, context, 0, 4);
+
+    }
+
+    /**
+     * This blank final is assigned exactly once, by the static block above.
+     */
+    public static final ConfigSpec defaultConfig;
+}

@@ -1,0 +1,40 @@
+package com.android.launcher3;
+
+/**
+ * Selector 0 attaches a scaled sublayer; any other selector dispatches a cursor request with seed
+ * and returns SUSPENDED.
+ */
+public final class SwitchingFunction extends ArityLambda implements DrawOp {
+    public SwitchingFunction(int selector, long seed) {
+        super(1);
+        this.selector = selector;
+        this.seed = seed;
+    }
+
+    public final int selector;
+    public final long seed;
+
+
+    @Override
+    public final Object invoke(Object arg) {
+        Object result;
+        switch(this.selector) {
+            case 0:
+                DensityUnitConverter replace = (DensityUnitConverter)arg;
+                // the upper 32 bits of the packed size hold the first float
+                float ratio = Float.intBitsToFloat((int) (replace.source.getPackedSize() >> 32)) / 2.0F;
+                Sublayer sublayer = Listener.create(replace, ratio);
+                ScaleOp scaleOp = new ScaleOp(5, this.seed);
+                AttachOp attachDrawOp = new AttachOp(ratio, sublayer, scaleOp, 0);
+                result = replace.attachSublayer(attachDrawOp);
+                break;
+            default:
+                ActionTarget actionTarget = (ActionTarget)arg;
+                PropertyKey key = PropertyKeys.HANDLE;
+                actionTarget.dispatch(key, new CursorRequest(CursorType.Cursor,seed, Anchor.Middle, true));
+                result = CoroutineResult.SUSPENDED;
+        }
+
+        return result;
+    }
+}
