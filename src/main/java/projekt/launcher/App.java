@@ -1,0 +1,7 @@
+package projekt.launcher;
+
+import android.app.Application;
+
+/** The launcher's Application. */
+public class App extends Application {
+}

@@ -1,0 +1,14 @@
+package projekt.launcher;
+
+import android.os.Bundle;
+
+import com.android.launcher3.DragController;
+
+/** The launcher activity: the home screen. */
+public class ProjektLauncher extends DragController {
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.launcher);
+  }
+}
