@@ -32,7 +32,7 @@ public final class AutofillViewInfo {
         AutofillId autofillId = idHolderFind != null ? (AutofillId) idHolderFind.value : null;
         // Any missing id holder or value ends construction here.
         if (autofillId == null) {
-            throw ToStringHelper.createChecked("Required value was null.");
+            throw DrawingHelpers.createChecked("Required value was null.");
         }
         this.autofillId = autofillId;
         // Added and removed children start empty, and dirty starts false.

@@ -43,17 +43,17 @@ public final class DensityUnitConverter implements UnitConverter {
 
     @Override // com.android.launcher3.UnitConverter
     public final long scaleLongToLong(long j) {
-        return ToStringHelper.mapPackedPair(j, this);
+        return DrawingHelpers.mapPackedPair(j, this);
     }
 
     @Override // com.android.launcher3.UnitConverter
     public final int dpToIntPx(float f) {
-        return ToStringHelper.toRoundedPixels(this, f);
+        return DrawingHelpers.toRoundedPixels(this, f);
     }
 
     @Override // com.android.launcher3.UnitConverter
     public final long pxToLong(float f) {
-        return ToStringHelper.toPackedFloat(this, floatPxToDp(f));
+        return DrawingHelpers.toPackedFloat(this, floatPxToDp(f));
     }
 
     @Override // com.android.launcher3.UnitConverter
@@ -64,17 +64,17 @@ public final class DensityUnitConverter implements UnitConverter {
 
     @Override // com.android.launcher3.UnitConverter
     public final long scaleLong(long j) {
-        return ToStringHelper.scalePackedValue(j, this);
+        return DrawingHelpers.scalePackedValue(j, this);
     }
 
     @Override // com.android.launcher3.UnitConverter
     public final float longToFloatPx(long j) {
-        return ToStringHelper.toPixels(j, this);
+        return DrawingHelpers.toPixels(j, this);
     }
 
     @Override // com.android.launcher3.UnitConverter
     public final float longToPx(long j) {
-        return ToStringHelper.convertSpToPx(j, this);
+        return DrawingHelpers.convertSpToPx(j, this);
     }
 
     @Override // com.android.launcher3.UnitConverter

@@ -27,6 +27,6 @@ public final class DiagonalTo extends VectorBase {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendFloatAndChar(new StringBuilder("").append(horizontal).append(""), vertical, ')');
+        return DrawingHelpers.appendFloatAndChar(new StringBuilder("").append(horizontal).append(""), vertical, ')');
     }
 }

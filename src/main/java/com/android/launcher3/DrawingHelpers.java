@@ -1,8 +1,12 @@
 package com.android.launcher3;
 
+import android.content.res.FontScaleConverter;
 import android.graphics.Paint;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public abstract class DrawingHelpers {
@@ -85,9 +89,9 @@ public abstract class DrawingHelpers {
     /**
      * Readers must read the int before the item.
      */
-    public static void writeIntAndItem(int value, ParcelWriter writer, int flags, WritableItem item) {
+    public static void writeIntAndItem(int value, Parcel writer, int flags, Parcelable item) {
         writer.writeInt(value);
-        writer.writeItem(item, flags);
+        writer.writeParcelable(item, flags);
     }
 
     public static void drawLineWithDefaults(DrawingScope scope, long color, long start, long end, float strokeWidth,
@@ -114,7 +118,7 @@ public abstract class DrawingHelpers {
     }
 
     public static void applyRangeDefaults(DrawingScope drawScope, long color, long topLeft, long size,
-            DrawingStyle style, int mask) {
+            ShapeStyle style, int mask) {
         if ((mask & 2) != 0) {
             topLeft = 0L;
         }
@@ -163,7 +167,7 @@ public abstract class DrawingHelpers {
     /**
      * Bit 0x40 replaces alpha with 1.
      */
-    public static void drawStrokeStyle(CanvasScope scope, CanvasBrush brush, long start, long end, float strokeWidth,
+    public static void drawStrokeStyle(CanvasScope scope, DrawBrush brush, long start, long end, float strokeWidth,
             float alpha, int mask) {
         float resolvedAlpha = (mask & 0x40) != 0 ? 1.0F : alpha;
         // The paint comes from drawState, so every property not taken as an argument is forced to
@@ -177,7 +181,7 @@ public abstract class DrawingHelpers {
         if (!EqualityUtils.areEqual((PaintColorFilter) paintState.colorFilter, null)) {
             paintState.setColorFilter(null);
         }
-        if (!BlendModeUtils.isSame(paintState.blendMode, 3)) {
+        if (!ValueUtils.isSameValue(paintState.blendMode, 3)) {
             paintState.setBlendMode(3);
         }
         Paint paint = (Paint) paintState.paint;
@@ -187,10 +191,10 @@ public abstract class DrawingHelpers {
         if (paint.getStrokeMiter() != 4.0F) {
             ((Paint) paintState.paint).setStrokeMiter(4.0F);
         }
-        if (!StrokeCapUtils.isSame(paintState.getStrokeCap(), 0)) {
+        if (!ValueUtils.isSameValue(paintState.getStrokeCap(), 0)) {
             paintState.setStrokeCap(0);
         }
-        if (!StrokeJoinUtils.isSame(paintState.getStrokeJoin(), 0)) {
+        if (!ValueUtils.isSameValue(paintState.getStrokeJoin(), 0)) {
             paintState.setStrokeJoin(0);
         }
         if (!EqualityUtils.areEqual(null, null)) {
@@ -207,33 +211,33 @@ public abstract class DrawingHelpers {
      * is used when one exists for the scale, otherwise the linear division. The type tag is the
      * one toPixels requires.
      */
-    public static long toPackedFloat(ScreenDensity density, float f) {
+    public static long toPackedFloat(UnitConverter density, float f) {
         float[] scaleKeys = FontScaleConverters.scaleKeys;
-        if (!(density.getFontScale() >= 1.03F)) {
-            return TextUnitPacking.pack(f / density.getFontScale(), 4294967296L);
+        if (!(density.getDensityScale() >= 1.03F)) {
+            return TextUnitPacking.pack(f / density.getDensityScale(), 4294967296L);
         }
-        ScaleConverter converter = FontScaleConverters.forScale(density.getFontScale());
+        FontScaleConverter converter = FontScaleConverters.forScale(density.getDensityScale());
         return TextUnitPacking.pack(converter != null ? converter.convertDpToSp(f)
-                : f / density.getFontScale(), 4294967296L);
+                : f / density.getDensityScale(), 4294967296L);
     }
 
     /**
      * Uses the same 1.03 split as toPackedFloat, in the opposite direction. Non-Sp values are
      * reported before conversion.
      */
-    public static float toPixels(long packedValue, ScreenDensity density) {
+    public static float toPixels(long packedValue, UnitConverter density) {
         if (!UnitTypes.isSame(TextUnitFields.getType(packedValue), 4294967296L)) {
             Failures.report("Only Sp can convert to Px");
         }
         float[] scaleKeys = FontScaleConverters.scaleKeys;
-        if (density.getFontScale() >= 1.03F) {
-            ScaleConverter converter = FontScaleConverters.forScale(density.getFontScale());
+        if (density.getDensityScale() >= 1.03F) {
+            FontScaleConverter converter = FontScaleConverters.forScale(density.getDensityScale());
             float value = TextUnitFields.getValue(packedValue);
-            return converter == null ? density.getFontScale() * value
+            return converter == null ? density.getDensityScale() * value
                     : converter.convertSpToDp(value);
         }
         float value = TextUnitFields.getValue(packedValue);
-        return density.getFontScale() * value;
+        return density.getDensityScale() * value;
     }
 
     public static void clipToPath(DrawCanvas canvas, ShapePath path) {
@@ -268,10 +272,10 @@ public abstract class DrawingHelpers {
     }
 
     // 9205357640488583168L marks an unspecified pair and is passed through unchanged.
-    public static long scalePackedValue(long packedValue, ScreenDensity density) {
+    public static long scalePackedValue(long packedValue, UnitConverter density) {
         return packedValue != 9205357640488583168L
-                ? ValueUtils.packFloats(density.toDp(Float.intBitsToFloat((int) (packedValue
-                >> 32))), density.toDp(Float.intBitsToFloat((int) (packedValue & 0xffffffffL))))
+                ? ValueUtils.packFloats(density.floatPxToDp(Float.intBitsToFloat((int) (packedValue
+                >> 32))), density.floatPxToDp(Float.intBitsToFloat((int) (packedValue & 0xffffffffL))))
                 : 9205357640488583168L;
     }
 
@@ -279,11 +283,11 @@ public abstract class DrawingHelpers {
      * The width goes in the high 32 bits and the height in the low 32 bits. The unspecified marker
      * passes through unchanged.
      */
-    public static long mapPackedPair(long packedValue, ScreenDensity density) {
+    public static long mapPackedPair(long packedValue, UnitConverter density) {
         long result = 9205357640488583168L;
         if (packedValue != 9205357640488583168L) {
-            float width = density.toPx(DpPair.getWidth(packedValue));
-            float height = density.toPx(DpPair.getHeight(packedValue));
+            float width = density.dpToPx(DpPair.getWidth(packedValue));
+            float height = density.dpToPx(DpPair.getHeight(packedValue));
             long widthBits = Float.floatToRawIntBits(width);
             result = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
         }
@@ -308,8 +312,8 @@ public abstract class DrawingHelpers {
         return false;
     }
 
-    public static int toRoundedPixels(ScreenDensity density, float f) {
-        float px = density.toPx(f);
+    public static int toRoundedPixels(UnitConverter density, float f) {
+        float px = density.dpToPx(f);
         // Both infinities map to Integer.MAX_VALUE. NaN rounds to 0, and large finite values
         // saturate at the int limits.
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
@@ -348,20 +352,20 @@ public abstract class DrawingHelpers {
         }
     }
 
-    public static void drawWithDefaults(DrawingScope drawScope, ShapeOutline outline, long color, DrawingStyle style,
+    public static void drawWithDefaults(DrawingScope drawScope, ShapeOutline outline, long color, ShapeStyle style,
             int mask) {
         drawScope.drawOutline(outline, color, (mask & 8) != 0 ? FillStyle.INSTANCE : style);
     }
 
-    public static float convertSpToPx(long packedValue, ScreenDensity density) {
+    public static float convertSpToPx(long packedValue, UnitConverter density) {
         if (!UnitTypes.isSame(TextUnitFields.getType(packedValue), 4294967296L)) {
             Failures.report("Only Sp can convert to Px");
         }
-        return density.toPx(density.spToDp(packedValue));
+        return density.dpToPx(density.longToFloatPx(packedValue));
     }
 
     public static void drawPathWithDefaults(DrawingScope drawScope, ShapePath path, DrawBrush brush, float alpha,
-            DrawingStyle style, int mask) {
+            ShapeStyle style, int mask) {
         drawScope.drawPath(path, brush, (mask & 4) != 0 ? 1.0F : alpha,
                 (mask & 8) != 0 ? FillStyle.INSTANCE : style, (mask & 0x20) != 0 ? 3 : 0);
     }
@@ -371,7 +375,7 @@ public abstract class DrawingHelpers {
         return time >= timestamped.getTime();
     }
 
-    public static void setPathDefaults(CanvasScope scope, CanvasBrush brush, long topLeft, long size,
+    public static void setPathDefaults(CanvasScope scope, DrawBrush brush, long topLeft, long size,
             long cornerRadius, ShapeStyle style, int mask) {
         if ((mask & 2) != 0) {
             topLeft = 0L;
@@ -383,9 +387,10 @@ public abstract class DrawingHelpers {
                 (mask & 0x20) != 0 ? FillStyle.INSTANCE : style);
     }
 
-    public static CheckedValue createChecked(String message) {
-        ParamChecks.checkNotNull(message);
-        return new CheckedValue();
+    public static IllegalStateException createChecked(String message) {
+        Objects.requireNonNull(message);
+        // The message is kept, so callers throwing the result report it.
+        return new IllegalStateException(message);
     }
 
     /**

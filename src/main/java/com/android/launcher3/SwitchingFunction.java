@@ -22,14 +22,14 @@ public final class SwitchingFunction extends ArityLambda implements DrawOp {
             case 0:
                 DensityUnitConverter replace = (DensityUnitConverter)arg;
                 // the upper 32 bits of the packed size hold the first float
-                float ratio = Float.intBitsToFloat((int) (replace.source.getPackedSize() >> 32)) / 2.0F;
+                float ratio = Float.intBitsToFloat((int) (replace.densitySource.getPackedSize() >> 32)) / 2.0F;
                 Sublayer sublayer = Listener.create(replace, ratio);
                 ScaleOp scaleOp = new ScaleOp(5, this.seed);
                 AttachOp attachDrawOp = new AttachOp(ratio, sublayer, scaleOp, 0);
                 result = replace.attachSublayer(attachDrawOp);
                 break;
             default:
-                ActionTarget actionTarget = (ActionTarget)arg;
+                SemanticsReceiver actionTarget = (SemanticsReceiver) arg;
                 PropertyKey key = PropertyKeys.HANDLE;
                 actionTarget.dispatch(key, new CursorRequest(CursorType.Cursor,seed, Anchor.Middle, true));
                 result = CoroutineResult.SUSPENDED;

@@ -24,7 +24,7 @@ public final class VerticalTo extends VectorBase {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendFloatAndChar(new StringBuilder("VerticalTo(y="), distance, ')');
+        return DrawingHelpers.appendFloatAndChar(new StringBuilder("VerticalTo(y="), distance, ')');
     }
 
 }

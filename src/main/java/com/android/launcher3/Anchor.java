@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Which part of a text handle points at its position. */
+public enum Anchor {
+    Middle
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/** Default values of the UI runtime. */
+public final class Defaults {
+    /** Density 1 and font scale 1, with the size left unspecified. */
+    public static final DensitySource DEFAULT_DENSITY = new DensitySource(1.0F, 1.0F, 9205357640488583168L);
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Holds a state that lock-free updates replace. */
+public interface StateHolder {
+}
