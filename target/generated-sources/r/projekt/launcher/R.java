@@ -10,7 +10,13 @@ package projekt.launcher;
 public final class R {
     public static final class attr {
     }
+    public static final class id {
+        public static final int launcher_root=0x7f040000;
+    }
+    public static final class layout {
+        public static final int launcher=0x7f020000;
+    }
     public static final class string {
-        public static final int app_name=0x7f020000;
+        public static final int app_name=0x7f030000;
     }
 }

@@ -27,7 +27,7 @@ public final class FlingResult {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendFloatAndChar(new StringBuilder("FlingResult(distanceCoefficient=").append(distanceCoefficient).append(", velocityCoefficient="), velocityCoefficient, ')');
+        return DrawingHelpers.appendFloatAndChar(new StringBuilder("FlingResult(distanceCoefficient=").append(distanceCoefficient).append(", velocityCoefficient="), velocityCoefficient, ')');
     }
 
 }

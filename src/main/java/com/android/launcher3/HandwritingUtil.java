@@ -4,6 +4,7 @@ import android.graphics.ColorSpace;
 import android.graphics.RectF;
 import android.text.GraphemeClusterSegmentFinder;
 import android.text.Layout;
+import android.text.Layout.TextInclusionStrategy;
 import android.text.SegmentFinder;
 import android.text.TextPaint;
 import android.view.ViewConfiguration;

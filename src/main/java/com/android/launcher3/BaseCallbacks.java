@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The launcher's basic callbacks. */
+public interface BaseCallbacks {
+}

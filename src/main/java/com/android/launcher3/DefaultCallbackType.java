@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Which handler answers a launcher callback. */
+public enum DefaultCallbackType {
+    DEFAULT
+}

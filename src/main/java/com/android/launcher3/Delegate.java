@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** What a ValueDelegate forwards to. */
+public interface Delegate {
+}

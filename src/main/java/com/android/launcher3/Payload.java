@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A payload that a ValueWrapper prints. */
+public interface Payload {
+}

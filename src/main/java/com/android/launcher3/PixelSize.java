@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A size in pixels, or undefined. */
+public interface PixelSize {
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Owner of pending values. */
+public abstract class ValueOwner {
+}
