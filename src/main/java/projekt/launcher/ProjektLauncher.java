@@ -2,10 +2,11 @@ package projekt.launcher;
 
 import android.os.Bundle;
 
+import com.android.launcher3.BackDispatcherOwner;
 import com.android.launcher3.DragController;
 
 /** The launcher activity: the home screen. */
-public class ProjektLauncher extends DragController {
+public class ProjektLauncher extends DragController implements BackDispatcherOwner {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
