@@ -1,13 +1,21 @@
 package com.android.launcher3;
 
-/** A pooled holder; kind 13 holds the draw block a draw cache built. */
-public final class FramebufferPool {
+/**
+ * A pool of the given kind; its fallback is a second pool of the same kind used when it is full.
+ * Kind 13 holds the draw block a draw cache built, in function.
+ */
+public class FramebufferPool {
     public final int kind;
-    public final boolean shared;
+    public final boolean isFallback;
+    public FramebufferPool fallback;
     public ArityLambda function;
 
-    public FramebufferPool(int kind, boolean shared) {
+    public FramebufferPool(int kind, boolean isFallback) {
         this.kind = kind;
-        this.shared = shared;
+        this.isFallback = isFallback;
+    }
+
+    public FramebufferPool createFallback() {
+        return new FramebufferPool(kind, true);
     }
 }
