@@ -1,0 +1,50 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DensityUnitConverterTest {
+    private static DensityUnitConverter converter(float density, float fontScale) {
+        DensityUnitConverter converter = new DensityUnitConverter();
+        converter.densitySource = new DensitySource(density, fontScale, 0L);
+        return converter;
+    }
+
+    @Test
+    public void convertsDpAndPx() {
+        DensityUnitConverter converter = converter(2.0F, 1.0F);
+        assertEquals(32.0F, converter.dpToPx(16.0F), 0.0F);
+        assertEquals(1.5F, converter.pxToDp(3), 0.0F);
+        assertEquals(3, converter.dpToIntPx(1.25F));
+        long size = converter.scaleLongToLong(ValueUtils.packFloats(4, 5));
+        assertEquals(ValueUtils.packFloats(8, 10), size);
+        assertEquals(ValueUtils.packFloats(4, 5), converter.scaleLong(size));
+    }
+
+    @Test
+    public void convertsSpWithTheFontScale() {
+        DensityUnitConverter converter = converter(2.0F, 1.0F);
+        long sp = converter.pxToLong(24.0F);
+        assertEquals(12.0F, TextUnitFields.getValue(sp), 0.0F);
+        assertEquals(24.0F, converter.longToPx(sp), 0.0F);
+        assertEquals(24, converter.longToIntPx(sp));
+    }
+
+    @Test
+    public void largeFontScalesConvertNonLinearly() {
+        long sp = TextUnitPacking.pack(100.0F, 4294967296L);
+        assertEquals(100.0F, converter(1.0F, 2.0F).longToFloatPx(sp), 0.01F);
+        assertEquals(16.0F, converter(1.0F, 2.0F).longToFloatPx(TextUnitPacking.pack(8.0F, 4294967296L)), 0.01F);
+    }
+
+    @Test
+    public void onlySpConvertsToPx() {
+        IllegalStateException e = assertThrows(IllegalStateException.class,
+                () -> converter(1.0F, 1.0F).longToPx(TextUnitPacking.pack(3.0F, 8589934592L)));
+        assertEquals("Only Sp can convert to Px", e.getMessage());
+    }
+}
