@@ -6,6 +6,9 @@ package com.android.launcher3;
 public interface MeasureScope {
     Object measureChild(int index, MeasureRequest request);
 
+    /** The children the content of a slot emits, ready to measure. */
+    java.util.List measuresForSlot(ComposableLambda content, Section slot);
+
     LayoutStateHolder getLayoutState();
 
     float getFontScale();

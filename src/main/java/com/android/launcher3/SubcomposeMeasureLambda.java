@@ -7,14 +7,14 @@ public final class SubcomposeMeasureLambda extends ArityLambda implements DrawOp
     public final ArrayList measurables;
     public final MeasureScope measureScope;
     public final ComposableLambda modifier;
-    public final PackedValue constraints;
+    public final IntValueHolder constraints;
     public final long packedConstraints;
     public final int height;
     public final ComposableLambda layoutModifier;
     public final ArrayList placeables;
     public final int width;
 
-    public SubcomposeMeasureLambda(ArrayList arrayList, MeasureScope measureScope, ComposableLambda composableLambda, PackedValue packedValue, long j, int i, ComposableLambda composableLambda2, ArrayList arrayList2, int i2) {
+    public SubcomposeMeasureLambda(ArrayList arrayList, MeasureScope measureScope, ComposableLambda composableLambda, IntValueHolder packedValue, long j, int i, ComposableLambda composableLambda2, ArrayList arrayList2, int i2) {
         super(1);
         this.measurables = arrayList;
         this.measureScope = measureScope;
@@ -44,7 +44,7 @@ public final class SubcomposeMeasureLambda extends ArityLambda implements DrawOp
         List measurablesForSlot = measureScope.measuresForSlot(composableLambda, section);
         int size2 = measurablesForSlot.size();
         for (int i2 = 0; i2 < size2; i2++) {
-            PackedBounds packedBoundsFromPacked = ((Measurable) measurablesForSlot.get(i2)).measureSlot(IntrinsicSizes.fromPacked(this.packedConstraints, 0, 0, 0, 0, 11));
+            PackedBounds packedBoundsFromPacked = ((Measurable) measurablesForSlot.get(i2)).measure(IntrinsicSizes.fromPacked(this.packedConstraints, 0, 0, 0, 0, 11));
             // Divider items are bottom-aligned: y = height - bottom. With height 48 and bottom 2,
             // y = 46.
             LayoutPlaceable.place(layoutPlaceable, packedBoundsFromPacked, 0, this.height - packedBoundsFromPacked.bottom);
@@ -69,7 +69,7 @@ public final class SubcomposeMeasureLambda extends ArityLambda implements DrawOp
             }
             // The same value is used for the minimum and maximum on each axis, so every indicator
             // gets exactly width by height.
-            LayoutPlaceable.place(layoutPlaceable, measurable.measureSlot(Constraints.fixed(i5, i5, i4, i4)), 0, 0);
+            LayoutPlaceable.place(layoutPlaceable, measurable.measure(Constraints.fixed(i5, i5, i4, i4)), 0, 0);
         }
         // Always returns DONE; the result carries no layout data.
         return coroutineResult;

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** A child that measures itself within packed constraints (see Constraints). */
+public interface Measurable {
+    PackedBounds measure(long constraints);
+}

@@ -1,0 +1,34 @@
+package com.android.launcher3;
+
+import static com.android.launcher3.MeasureTestViews.child;
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PackedBoundsTest {
+    @Test
+    public void packsTheSizeAndGivesTheCentreOffset() {
+        ViewPlaceable placeable = child(30, 8);
+        placeable.measure(Constraints.fixed(0, 100, 0, 100));
+        assertEquals(30, placeable.getX());
+        assertEquals(8, placeable.getY());
+        placeable.setMeasureSpec(Constraints.fixed(40, 40, 0, 4));
+        assertEquals(40, placeable.right);
+        assertEquals(4, placeable.bottom);
+        assertEquals((5L << 32) | 0xfffffffeL, placeable.centerOffset);
+    }
+
+    @Test
+    public void placingAddsTheCentreOffset() {
+        ViewPlaceable placeable = child(30, 8);
+        placeable.measure(Constraints.fixed(0, 100, 0, 100));
+        placeable.setMeasureSpec(Constraints.fixed(40, 40, 0, 100));
+        LayoutPlaceable.place(new LayoutPlaceable(1, null), placeable, 10, 20);
+        assertEquals(15, placeable.view.getLeft());
+        assertEquals(20, placeable.view.getTop());
+        assertEquals(55, placeable.view.getRight());
+    }
+}
