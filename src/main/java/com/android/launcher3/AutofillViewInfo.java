@@ -15,11 +15,11 @@ public final class AutofillViewInfo {
     public final ViewNode node;
     public final String tag;
     public final ViewName viewName;
-    public final BlurTarget parentNode;
+    public final SemanticsOwner parentNode;
     public final NodeList removedChildren;
     public final Rect visibleRect;
 
-    public AutofillViewInfo(ViewNode node, BlurTarget blurTarget, LayoutOwner layoutOwner, ViewName viewName, String str) {
+    public AutofillViewInfo(ViewNode node, SemanticsOwner blurTarget, LayoutOwner layoutOwner, ViewName viewName, String str) {
         this.node = node;
         this.parentNode = blurTarget;
         this.childNode = layoutOwner;
