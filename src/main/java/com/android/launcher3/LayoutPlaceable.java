@@ -15,4 +15,9 @@ public final class LayoutPlaceable {
         long offset = placeable.centerOffset;
         placeable.animate(((long) (x + (int) (offset >> 32)) << 32) | ((y + (int) offset) & 0xffffffffL), 0.0F, null);
     }
+
+    /** Records the scope the coordinator is placed in. */
+    public static void lowerCase(LayoutPlaceable scope, NodeCoordinator target) {
+        target.placedIn = scope;
+    }
 }

@@ -17,4 +17,9 @@ public final class MeasureResult {
     public void placeChildren(LayoutPlaceable scope) {
         placement.invoke(scope);
     }
+
+    /** Places the children in a fresh placement scope. */
+    public void commit() {
+        placeChildren(new LayoutPlaceable(0, null));
+    }
 }
