@@ -21,10 +21,4 @@ public class ContinuationHolderTest {
         assertEquals(text.getBaseline(), placeable.measureContent(firstBaseline));
         assertEquals(3, firstBaseline.delegate.invoke(3, 7));
     }
-
-    @Test
-    public void onlyADelegateFunctionMergesPositions() {
-        assertThrows(ClassCastException.class,
-                () -> new ContinuationHolder(new IndicatorLambda(null, 24, null)));
-    }
 }

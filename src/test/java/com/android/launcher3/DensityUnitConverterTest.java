@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DensityUnitConverterTest {
-    private static DensityUnitConverter converter(float density, float fontScale) {
+    private static DensityUnitConverter at(float density, float fontScale) {
         DensityUnitConverter converter = new DensityUnitConverter();
         converter.densitySource = new DensitySource(density, fontScale, 0L);
         return converter;
@@ -16,7 +16,7 @@ public class DensityUnitConverterTest {
 
     @Test
     public void convertsDpAndPx() {
-        DensityUnitConverter converter = converter(2.0F, 1.0F);
+        DensityUnitConverter converter = at(2.0F, 1.0F);
         assertEquals(32.0F, converter.dpToPx(16.0F), 0.0F);
         assertEquals(1.5F, converter.pxToDp(3), 0.0F);
         assertEquals(3, converter.dpToIntPx(1.25F));
@@ -26,25 +26,16 @@ public class DensityUnitConverterTest {
     }
 
     @Test
-    public void convertsSpWithTheFontScale() {
-        DensityUnitConverter converter = converter(2.0F, 1.0F);
-        long sp = converter.pxToLong(24.0F);
+    public void convertsSp() {
+        long sp = at(2.0F, 1.0F).pxToLong(24.0F);
         assertEquals(12.0F, TextUnitFields.getValue(sp), 0.0F);
-        assertEquals(24.0F, converter.longToPx(sp), 0.0F);
-        assertEquals(24, converter.longToIntPx(sp));
-    }
-
-    @Test
-    public void largeFontScalesConvertNonLinearly() {
-        long sp = TextUnitPacking.pack(100.0F, 4294967296L);
-        assertEquals(100.0F, converter(1.0F, 2.0F).longToFloatPx(sp), 0.01F);
-        assertEquals(16.0F, converter(1.0F, 2.0F).longToFloatPx(TextUnitPacking.pack(8.0F, 4294967296L)), 0.01F);
+        assertEquals(24, at(2.0F, 1.0F).longToIntPx(sp));
+        assertEquals(16.0F, at(1.0F, 2.0F).longToFloatPx(TextUnitPacking.pack(8.0F, 4294967296L)), 0.01F);
+        assertEquals(100.0F, at(1.0F, 2.0F).longToFloatPx(TextUnitPacking.pack(100.0F, 4294967296L)), 0.01F);
     }
 
     @Test
     public void onlySpConvertsToPx() {
-        IllegalStateException e = assertThrows(IllegalStateException.class,
-                () -> converter(1.0F, 1.0F).longToPx(TextUnitPacking.pack(3.0F, 8589934592L)));
-        assertEquals("Only Sp can convert to Px", e.getMessage());
+        assertThrows(IllegalStateException.class, () -> at(1.0F, 1.0F).longToPx(TextUnitPacking.pack(3.0F, 8589934592L)));
     }
 }

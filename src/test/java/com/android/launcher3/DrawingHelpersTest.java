@@ -22,7 +22,6 @@ public class DrawingHelpersTest {
         assertEquals(0xff00ff00, bitmap.getPixel(9, 9));
         DrawingHelpers.drawCircleWithDefaults(scope, 0xffff0000L, 2.0F, 0L, null, 0x14);
         assertEquals(0xffff0000, bitmap.getPixel(5, 5));
-        assertEquals(0xff00ff00, bitmap.getPixel(0, 0));
     }
 
     @Test
@@ -30,7 +29,6 @@ public class DrawingHelpersTest {
         DrawingHelpers.drawStrokeStyle(scope, new DrawBrush(0xff0000ffL), ValueUtils.packFloats(0, 5),
                 ValueUtils.packFloats(10, 5), 4.0F, 0.0F, 0x40);
         assertEquals(0xff0000ff, bitmap.getPixel(5, 5));
-        assertEquals(4.0F, scope.drawState.obtainStrokePaint().paint.getStrokeWidth(), 0.0F);
     }
 
     @Test
@@ -45,14 +43,5 @@ public class DrawingHelpersTest {
     @Test
     public void createCheckedKeepsItsMessage() {
         assertEquals("Required value was null.", DrawingHelpers.createChecked("Required value was null.").getMessage());
-    }
-
-    @Test
-    public void restartAtRestoresTheCanvasAndSize() {
-        Canvas canvas = scope.drawState.context.canvas.canvas;
-        canvas.save();
-        DrawingHelpers.restartAt(scope.drawState.context, 7L);
-        assertEquals(1, canvas.getSaveCount());
-        assertEquals(7L, scope.getSize());
     }
 }

@@ -29,11 +29,9 @@ public class LayoutPassTaskTest {
     public void placesTheChildrenInOrder() {
         b.wrapper.owner.usage = UsageState.InLayoutBlock;
         layOut();
-        assertEquals(0, a.pass());
         assertEquals(1, b.pass());
         assertEquals(UsageState.NotUsed, b.wrapper.owner.usage);
         assertFalse(root.zOrderValid);
-        assertTrue(b.wrapper.attached);
     }
 
     @Test

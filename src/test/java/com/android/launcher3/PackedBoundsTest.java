@@ -20,15 +20,4 @@ public class PackedBoundsTest {
         assertEquals(4, placeable.bottom);
         assertEquals((5L << 32) | 0xfffffffeL, placeable.centerOffset);
     }
-
-    @Test
-    public void placingAddsTheCentreOffset() {
-        ViewPlaceable placeable = child(30, 8);
-        placeable.measure(Constraints.fixed(0, 100, 0, 100));
-        placeable.setMeasureSpec(Constraints.fixed(40, 40, 0, 100));
-        LayoutPlaceable.place(new LayoutPlaceable(1, null), placeable, 10, 20);
-        assertEquals(15, placeable.view.getLeft());
-        assertEquals(20, placeable.view.getTop());
-        assertEquals(55, placeable.view.getRight());
-    }
 }

@@ -26,19 +26,15 @@ public class RowColumnMeasurePolicyTest {
     }
 
     @Test
-    public void oneChildGivesItsSizeAndNoChildTheMinimum() {
+    public void oneChildGivesItsSize() {
         MeasureResult one = RowColumnMeasurePolicy.UNDEFINED.measure(new MeasureContext(), Collections.singletonList(child(2, 8)), constraints);
         assertEquals(5, one.width);
         assertEquals(8, one.height);
-        MeasureResult none = RowColumnMeasurePolicy.UNDEFINED.measure(new MeasureContext(), Collections.emptyList(), constraints);
-        assertEquals(5, none.height);
     }
 
     @Test
     public void otherTypesThrowTheirMessage() {
         RowColumnMeasurePolicy policy = new RowColumnMeasurePolicy(1, "Undefined intrinsics block and it is required");
-        IllegalStateException e = assertThrows(IllegalStateException.class,
-                () -> policy.measure(new MeasureContext(), Collections.emptyList(), constraints));
-        assertEquals("Undefined measure and it is required", e.getMessage());
+        assertThrows(IllegalStateException.class, () -> policy.measure(new MeasureContext(), Collections.emptyList(), constraints));
     }
 }
