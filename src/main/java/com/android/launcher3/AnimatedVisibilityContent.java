@@ -20,11 +20,11 @@ public final class AnimatedVisibilityContent implements TriFunction {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scopeObj;
-        Composer composer = (Composer) composerObj;
+        ActionContext composer = (ActionContext) composerObj;
         ((Number) changedObj).intValue();
         ActionModeRegistry.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         // The array order is fade, expand, slide.
-        AnimatedVisibilityImpl.animateTransitions(new EnterExitTransition[]{AnimatedVisibilityLambdas.fadeInLambda.invoke(this.fadeIn), AnimatedVisibilityLambdas.expandInLambda.invoke(this.slideIn), AnimatedVisibilityLambdas.slideInLambda.invoke(this.expandIn)}, this.content, composer, 8);
-        return CoroutineResult.SUSPENDED;
+        AnimatedVisibilityImpl.animateTransitions(new EnterExitTransition[]{AnimatedVisibilityLambdas.fadeInLambda.invoke(this.fadeIn), AnimatedVisibilityLambdas.expandInLambda.invoke(this.expandIn), AnimatedVisibilityLambdas.slideInLambda.invoke(this.slideIn)}, this.content, composer, 8);
+        return CoroutineResult.INSTANCE;
     }
 }

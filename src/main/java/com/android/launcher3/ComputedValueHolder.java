@@ -10,7 +10,7 @@ public final class ComputedValueHolder implements StateHolder {
 
     @Override
     public final Object evaluate(ValueScope scope) {
-        return ((DrawOp) compute).apply(scope);
+        return ((DrawOp) compute).invoke(scope);
     }
 
     @Override

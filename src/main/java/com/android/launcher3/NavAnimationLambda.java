@@ -55,7 +55,7 @@ public final class NavAnimationLambda extends ArityLambda implements ActionFunct
 				this.easing,
 				this.sizeTransform,
 				actionContext,
-				TextRangeKt.pixelsOf(this.flags | 1));
-		return CoroutineResult.SUSPENDED;
+				TextRangeKt.adjustFlags(this.flags | 1));
+		return CoroutineResult.INSTANCE;
 	}
 }

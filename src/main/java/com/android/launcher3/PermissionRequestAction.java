@@ -19,15 +19,15 @@ public final class PermissionRequestAction implements ActionFunction {
     }
 
     @Override
-    public final Object apply(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Activity activity;
         ActionTarget actionTarget;
-        UiComposer composer = (UiComposer) p1;
+        ActionContext composer = (ActionContext) p1;
         // p2 carries flags, and only its lowest two bits decide whether to render.
         int i = ((Number) p2).intValue();
         switch (this.mode) {
             case 0:
-                if (composer.shouldRender(i & 1, (i & 3) != 2)) {
+                if (composer.matches(i & 1, (i & 3) != 2)) {
                     activity = this.activity;
                     // Bitwise | rather than || so both change checks always run.
                     boolean z = composer.changedInstance(activity) | composer.changed(this.target);
@@ -39,14 +39,14 @@ public final class PermissionRequestAction implements ActionFunction {
                         remembered = new PermissionRequest(activity, actionTarget, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    PermissionHelper.render((ActionTarget) remembered, null, false, null, null, null, ActionContents.PRIMARY, composer, 805306368, 510);
+                    PermissionHelper.animate((ActionTarget) remembered, null, false, null, null, null, ActionContents.PRIMARY, composer, 805306368, 510);
                 } else {
                     // When rendering is not needed, the rest of the group is skipped.
-                    composer.skipToGroupEnd();
+                    composer.skip();
                 }
-                return CoroutineResult.DONE;
+                return CoroutineResult.INSTANCE;
             default:
-                if (composer.shouldRender(i & 1, (i & 3) != 2)) {
+                if (composer.matches(i & 1, (i & 3) != 2)) {
                     activity = this.activity;
                     boolean z2 = composer.changedInstance(activity) | composer.changed(this.target);
                     actionTarget = this.target;
@@ -56,11 +56,11 @@ public final class PermissionRequestAction implements ActionFunction {
                         storedValue = new PermissionRequest(activity, actionTarget, 1);
                         composer.updateRememberedValue(storedValue);
                     }
-                    PermissionHelper.render((ActionTarget) storedValue, null, false, null, null, null, ActionContents.SECONDARY, composer, 805306368, 510);
+                    PermissionHelper.animate((ActionTarget) storedValue, null, false, null, null, null, ActionContents.SECONDARY, composer, 805306368, 510);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skip();
                 }
-                return CoroutineResult.DONE;
+                return CoroutineResult.INSTANCE;
         }
     }
 }

@@ -22,12 +22,11 @@ public final class SettingsComposeLambda implements ActionFunction {
         int changedFlags = ((Number) obj2).intValue();
         // The second argument is false only when the low two bits are exactly 2. For example,
         // flags 2 gives false and flags 3 gives true.
-        if (actionContext.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (actionContext.matches(changedFlags & 1, (changedFlags & 3) != 2)) {
             Context context = (Context) actionContext.consume(AndroidCompositionLocals_androidKt.iJAKnkRSeZw2ibei8Bp0JgAfH);
             Effect[] effectArr = new Effect[0];
             Object[] copyOf = Arrays.copyOf(effectArr, effectArr.length);
             Strategy mutationPolicy = Strategy.INSTANCE;
-            ActionModeCallback defaultIndicatorPadding = CallbackDefaults.DEFAULT_CALLBACK;
             ActionModeCallback n = new ActionModeCallback(26, mutationPolicy, new ContextHolder(24, context), false);
             boolean changed = actionContext.changed(context);
             Object rememberedValue = actionContext.rememberedValue();
@@ -37,7 +36,7 @@ public final class SettingsComposeLambda implements ActionFunction {
                 rememberedValue = new ContextLambda(28, context);
                 actionContext.updateRememberedValue(rememberedValue);
             }
-            CompositionHolder composer = (CompositionHolder) ComposeRuntime.createComposition(copyOf, n, (SlavesDeg) rememberedValue, actionContext, 0, 4);
+            CompositionHolder composer = (CompositionHolder) ComposeRuntime.createComposition(copyOf, n, (ActionTarget) rememberedValue, actionContext, 0, 4);
             for (Effect effect : effectArr) {
                 composer.observers.addObserver(effect);
             }
@@ -55,14 +54,14 @@ public final class SettingsComposeLambda implements ActionFunction {
             }
             DrawableFactory.observe(actionContext, (ActionFunction) rememberedValue3, valueOf);
             // The fixed integer key lets the same group be reused across recompositions.
-            TrackedLambda visibilityAction = ComposableLambdas.composableLambda(1839884787, new VisibilityAction(activity, composer, visible), actionContext);
+            ComposableLambda visibilityAction = ComposableLambdas.composableLambda(1839884787, new VisibilityAction(activity, composer, visible), actionContext);
             SourceKeyResolver.resolve(visibilityAction, actionContext, 6);
         } else {
             // Skipping keeps whatever was emitted on the previous pass.
-            actionContext.skipCurrentGroup();
+            actionContext.skip();
         }
-        // Always returns UNIT, whether the body ran or was skipped.
-        return CoroutineResult.UNIT;
+        // Always returns the unit value, whether the body ran or was skipped.
+        return CoroutineResult.INSTANCE;
     }
 
     public SettingsComposeLambda(boolean enabled, boolean compact, SettingsActivity activity, boolean visible) {

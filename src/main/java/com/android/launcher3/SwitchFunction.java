@@ -43,18 +43,18 @@ public final class SwitchFunction implements ActionFunction {
                 ActionTarget t = this.receiver;
 
                 // a new holder is stored when the target changed or the slot is still empty
-                boolean hasTarget = context.hasTarget(t);
-                Object holder = context.getSlot();
-                if (hasTarget || holder == SlotMarker.EMPTY) {
+                boolean hasTarget = context.changed(t);
+                Object holder = context.rememberedValue();
+                if (hasTarget || holder == SentinelHolder.EMPTY) {
                     holder = new TargetHolder(t, 1);
-                    context.setSlot(holder);
+                    context.updateRememberedValue(holder);
                 }
 
                 // Case 0 animates the stored holder rather than receiver, so a holder already in
                 // the slot from an earlier call is reused while hasTarget stays false.
                 PermissionHelper.animate(
                         (ActionTarget) holder, null, false, null, null,
-                        null, SizeSpecs.wrapContentHeight, context,
+                        null, LayoutSpecs.wrapContentHeight, context,
                         805306368, 510);
 
                 break;
@@ -354,6 +354,6 @@ public final class SwitchFunction implements ActionFunction {
                         805306368, 510);
         }
         // Every branch reaches this return, whether it animated or skipped.
-        return NoResult.INSTANCE;
+        return CoroutineResult.INSTANCE;
     }
 }

@@ -48,9 +48,9 @@ public final class ThreadStateLambda extends ArityLambda implements ActionFuncti
     public final Object invoke(Object obj, Object obj2) {
         ActionContext context = (ActionContext) obj;
         ((Number) obj2).intValue();
-        // The value passed to normalizeFlags always has bit 0 set, whatever duration holds; for
+        // The value passed to adjustFlags always has bit 0 set, whatever duration holds; for
         // example, 4 becomes 5.
-        int flags = TextRangeKt.normalizeFlags(duration | 1);
+        int flags = TextRangeKt.adjustFlags(duration | 1);
         AnimationSource currentAnimator =
                 animator;
         StateListener currentListener =

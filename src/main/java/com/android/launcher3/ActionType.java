@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The kind of a settings row. */
+public interface ActionType {
+}

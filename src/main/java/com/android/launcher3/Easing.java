@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The easing curve of a transition. */
+public interface Easing {
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Listens to a control's value. */
+public interface StateListener {
+}

@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import org.junit.Test;
+
+public class DynamicValueHolderTest {
+    @Test
+    public void givesTheStateValue() {
+        assertEquals(7, new DynamicValueHolder(new ValueState(7)).evaluate(null));
+    }
+
+    @Test
+    public void equalsByState() {
+        ValueState state = new ValueState(7);
+        assertEquals(new DynamicValueHolder(state), new DynamicValueHolder(state));
+        assertNotEquals(new DynamicValueHolder(state), new DynamicValueHolder(new ValueState(7)));
+        assertEquals("DynamicValueHolder(state=" + state + ")", new DynamicValueHolder(state).toString());
+    }
+}

@@ -1,0 +1,68 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.Settings;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PermissionRequestActionTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final FrameLayout root = new FrameLayout(activity);
+    private final ActionContext composer = new ActionContext(root);
+    private final int[] calls = {0};
+    private final ActionTarget target = () -> calls[0]++;
+
+    private LinearLayout button(int mode, int flags) {
+        composer.compose(new PermissionRequestAction(activity, target, mode), flags);
+        return (LinearLayout) root.getChildAt(0);
+    }
+
+    @Test
+    public void mode0OpensTheAppSettingsPage() {
+        LinearLayout button = button(0, 0);
+        assertEquals("primary", ((TextView) button.getChildAt(0)).getText().toString());
+        button.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, intent.getAction());
+        assertEquals(1, calls[0]);
+    }
+
+    @Test
+    public void mode1CallsTheTargetOnly() {
+        LinearLayout button = button(1, 0);
+        assertEquals("secondary", ((TextView) button.getChildAt(0)).getText().toString());
+        button.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(1, calls[0]);
+    }
+
+    @Test
+    public void secondPassWithSameInputsReusesTheRequest() {
+        Object first = button(0, 0).getTag();
+        assertSame(first, button(0, 3).getTag());
+        composer.compose(new PermissionRequestAction(activity, () -> 0, 0), 3);
+        assertNotSame(first, root.getChildAt(0).getTag());
+    }
+
+    @Test
+    public void unchangedPassSkipsAndKeepsTheButton() {
+        LinearLayout first = button(0, 0);
+        assertSame(first, button(0, 2));
+        assertEquals(1, first.getChildCount());
+    }
+}
