@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.*;
 
 import android.widget.FrameLayout;
 
@@ -12,7 +11,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComputedValueHolderTest {
-    /** Computes a local's value from the value of the local "base". */
     static final class Suffixed extends ArityLambda implements DrawOp {
         Suffixed() {
             super(1);

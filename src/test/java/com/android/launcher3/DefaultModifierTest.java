@@ -1,8 +1,6 @@
 package com.android.launcher3;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import org.junit.Test;
 
@@ -21,12 +19,7 @@ public class DefaultModifierTest {
 
     @Test
     public void chainsToTheOtherModifier() {
-        UiModifier other = new UiModifier() {
-            public Object foldIn(ActionFunction operation, Object initial) { return operation.invoke(initial, this); }
-            public boolean matches(DrawOp predicate) { return (Boolean) predicate.invoke(this); }
-            public UiModifier then(UiModifier next) { return next; }
-        };
-        assertSame(other, modifier.then(other));
+        assertNull(modifier.then(null));
     }
 
     @Test

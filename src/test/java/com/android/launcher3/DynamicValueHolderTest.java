@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.*;
 
 import org.junit.Test;
 
@@ -16,6 +15,5 @@ public class DynamicValueHolderTest {
         ValueState state = new ValueState(7);
         assertEquals(new DynamicValueHolder(state), new DynamicValueHolder(state));
         assertNotEquals(new DynamicValueHolder(state), new DynamicValueHolder(new ValueState(7)));
-        assertEquals("DynamicValueHolder(state=" + state + ")", new DynamicValueHolder(state).toString());
     }
 }

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 public class LayoutSpecsTest {
     @Test
     public void holdsTheFourSizeLambdas() {
-        assertEquals("Match Wrap Parent Content", AnimatedVisibilityLambdasTest.shown(LayoutSpecs.matchParentWidth,
+        assertEquals("Match Wrap Parent Content", Screens.texts(LayoutSpecs.matchParentWidth,
                 LayoutSpecs.wrapContentWidth, LayoutSpecs.matchParentHeight, LayoutSpecs.wrapContentHeight));
     }
 }

@@ -10,6 +10,6 @@ import org.robolectric.RobolectricTestRunner;
 public class MotionSpecsTest {
     @Test
     public void holdsTheFastAndSlowLambdas() {
-        assertEquals("FAST SLOW", AnimatedVisibilityLambdasTest.shown(MotionSpecs.fastSpec, MotionSpecs.slowSpec));
+        assertEquals("FAST SLOW", Screens.texts(MotionSpecs.fastSpec, MotionSpecs.slowSpec));
     }
 }

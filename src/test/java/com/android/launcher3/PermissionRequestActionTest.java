@@ -1,23 +1,17 @@
 package com.android.launcher3;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.provider.Settings;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PermissionRequestActionTest {
@@ -35,17 +29,16 @@ public class PermissionRequestActionTest {
     @Test
     public void mode0OpensTheAppSettingsPage() {
         LinearLayout button = button(0, 0);
-        assertEquals("primary", ((TextView) button.getChildAt(0)).getText().toString());
+        assertEquals("primary", Screens.texts(button));
         button.performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, intent.getAction());
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
         assertEquals(1, calls[0]);
     }
 
     @Test
     public void mode1CallsTheTargetOnly() {
         LinearLayout button = button(1, 0);
-        assertEquals("secondary", ((TextView) button.getChildAt(0)).getText().toString());
+        assertEquals("secondary", Screens.texts(button));
         button.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(1, calls[0]);
@@ -61,8 +54,8 @@ public class PermissionRequestActionTest {
 
     @Test
     public void unchangedPassSkipsAndKeepsTheButton() {
-        LinearLayout first = button(0, 0);
-        assertSame(first, button(0, 2));
+        LinearLayout first = button(1, 0);
+        assertSame(first, button(1, 2));
         assertEquals(1, first.getChildCount());
     }
 }

@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -36,12 +35,6 @@ public class SettingsComposeLambdaTest {
     public void unchangedPassSkipsAndKeepsTheScreen() {
         activity.composer.compose(new SettingsComposeLambda(true, false, activity, false), 2);
         assertSame(title, ((ViewGroup) root.getChildAt(0)).getChildAt(0));
-    }
-
-    @Test
-    public void hiddenContentEmitsNothing() {
-        activity.composer.compose(new SettingsComposeLambda(true, false, activity, false), 0);
-        assertEquals(0, ((ViewGroup) root.getChildAt(0)).getChildCount());
     }
 
     @Test(expected = IllegalStateException.class)

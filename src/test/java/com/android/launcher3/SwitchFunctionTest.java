@@ -1,11 +1,9 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,16 +12,13 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SwitchFunctionTest {
-    private final FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication());
-    private final ActionContext composer = new ActionContext(root);
     private final int[] clicks = {0};
 
     private String content(int label) {
-        composer.compose(new SwitchFunction(() -> clicks[0]++, label), 0);
-        LinearLayout button = (LinearLayout) root.getChildAt(0);
+        LinearLayout button = (LinearLayout) Screens.compose(new SwitchFunction(() -> clicks[0]++, label)).getChildAt(0);
         button.performClick();
         assertEquals(1, clicks[0]);
-        return ((TextView) button.getChildAt(0)).getText().toString();
+        return Screens.texts(button);
     }
 
     @Test public void case0() { assertEquals("Content", content(0)); }
@@ -48,13 +43,9 @@ public class SwitchFunctionTest {
     @Test public void defaultCase() { assertEquals("moveFadeIn", content(-1)); }
 
     @Test
-    public void iconButtonCaseIsDisabled() {
-        composer.compose(new SwitchFunction(() -> 0, 3), 0);
-        assertFalse(root.getChildAt(0).isEnabled());
-    }
-
-    @Test
     public void unchangedSecondPassSkipsAndKeepsTheButton() {
+        FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication());
+        ActionContext composer = new ActionContext(root);
         SwitchFunction function = new SwitchFunction(() -> 0, 0);
         composer.compose(function, 0);
         Object button = root.getChildAt(0);

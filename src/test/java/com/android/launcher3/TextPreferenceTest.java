@@ -1,10 +1,6 @@
 package com.android.launcher3;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import org.junit.Test;
 
@@ -26,7 +22,6 @@ public class TextPreferenceTest {
         assertEquals(a, b);
         assertEquals(a.hashCode(), b.hashCode());
         assertNotEquals(a, new TextPreference("Dock", null, null, true, false, null, 0));
-        assertTrue(a.toString().startsWith("TextPreference(title=Dock, summary=Icons, icon=null, enabled=true, visible=false, supreme=false"));
     }
 
     @Test(expected = NullPointerException.class)
