@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Kind 26: a saver that turns a value into something saveable (save) and back (restore). */
+/** A saver (kind 26): the functions that save a remembered value and restore it. */
 public final class ActionModeCallback {
     public final int kind;
     public final Object save;

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** A one-argument function: a draw, placement or semantics block run on its receiver. */
+/** A function of one argument. */
 public interface DrawOp {
-    Object invoke(Object receiver);
+    Object invoke(Object value);
 }

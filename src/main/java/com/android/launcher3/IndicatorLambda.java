@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import java.util.List;
 
-/** Content of a tab row's indicator slot: runs the indicator block on the tab positions. */
+/** Content of a tab row's indicator slot: runs the indicator lambda on the tab positions. */
 public final class IndicatorLambda extends ArityLambda implements ActionFunction {
     public final ComposableLambda indicator;
     public final int kind;
@@ -17,6 +17,6 @@ public final class IndicatorLambda extends ArityLambda implements ActionFunction
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ((DrawOp) indicator.block).invoke(positions);
+        return indicator.invoke(positions, composer, changed);
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
-/** Holds a state that lock-free updates replace. */
+/** Holds the value a composition local gives. */
 public interface StateHolder {
+    Object evaluate(ValueScope scope);
 }

@@ -29,7 +29,7 @@ public final class SubcomposeMeasureLambda extends ArityLambda implements DrawOp
 
     @Override
     public final Object invoke(Object obj) {
-        CoroutineResult coroutineResult = CoroutineResult.DONE;
+        CoroutineResult coroutineResult = CoroutineResult.INSTANCE;
         LayoutPlaceable layoutPlaceable = (LayoutPlaceable) obj;
         ArrayList arrayList = this.measurables;
         int size = arrayList.size();
@@ -71,7 +71,7 @@ public final class SubcomposeMeasureLambda extends ArityLambda implements DrawOp
             // gets exactly width by height.
             LayoutPlaceable.place(layoutPlaceable, measurable.measure(Constraints.fixed(i5, i5, i4, i4)), 0, 0);
         }
-        // Always returns DONE; the result carries no layout data.
+        // Always returns the unit value; the result carries no layout data.
         return coroutineResult;
     }
 }

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * Selector 0 attaches a scaled sublayer; any other selector dispatches a cursor request with seed
- * and returns SUSPENDED.
+ * and returns the unit value.
  */
 public final class SwitchingFunction extends ArityLambda implements DrawOp {
     public SwitchingFunction(int selector, long seed) {
@@ -32,7 +32,7 @@ public final class SwitchingFunction extends ArityLambda implements DrawOp {
                 SemanticsReceiver actionTarget = (SemanticsReceiver) arg;
                 PropertyKey key = PropertyKeys.HANDLE;
                 actionTarget.dispatch(key, new CursorRequest(CursorType.Cursor,seed, Anchor.Middle, true));
-                result = CoroutineResult.SUSPENDED;
+                result = CoroutineResult.INSTANCE;
         }
 
         return result;

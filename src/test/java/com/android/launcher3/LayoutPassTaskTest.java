@@ -20,7 +20,7 @@ public class LayoutPassTaskTest {
     public void remeasuresTheNode() {
         root.add(a);
         root.wrapper.owner.measureOwner = Constraints.fixed(30, 100, 40, 100);
-        assertSame(CoroutineResult.pending, new LayoutPassTask(root.wrapper.owner, 1).call());
+        assertSame(CoroutineResult.INSTANCE, new LayoutPassTask(root.wrapper.owner, 1).call());
         assertEquals(30, root.wrapper.drawTarget().tree().width);
         assertEquals(40, a.wrapper.owner.bottom);
     }
