@@ -18,6 +18,7 @@ public class SwitchingFunctionTest {
         DensityUnitConverter cache = new DensityUnitConverter();
         cache.densitySource = new DensitySource(1.0F, 1.0F, ValueUtils.packFloats(20, 20));
         FramebufferPool result = (FramebufferPool) new SwitchingFunction(0, 0xffff0000L).invoke(cache);
+        assertSame(cache.sublayer, result);
         Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
         ((DrawOp) result.function).invoke(new CanvasScope(new Canvas(bitmap), ValueUtils.packFloats(20, 20)));
         assertEquals(0xffff0000, bitmap.getPixel(15, 15));
