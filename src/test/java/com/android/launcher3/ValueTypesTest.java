@@ -27,6 +27,13 @@ public class ValueTypesTest {
   }
 
   @Test
+  public void flingResultComparesAndPrintsBothCoefficients() {
+    assertEquals(new FlingResult(1.5f, 2f), new FlingResult(1.5f, 2f));
+    assertNotEquals(new FlingResult(1.5f, 2f), new FlingResult(1.5f, 3f));
+    assertEquals("FlingResult(distanceCoefficient=1.5, velocityCoefficient=2.0)", new FlingResult(1.5f, 2f).toString());
+  }
+
+  @Test
   public void propertyKeyComparesByKey() {
     assertEquals(PropertyKey.NAME, new PropertyKey("name"));
     assertNotEquals(PropertyKey.NAME, PropertyKey.TABLE_DIRECTORY);
