@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.android.launcher3.BackDispatcherOwner;
 import com.android.launcher3.DragController;
+import com.android.launcher3.LauncherHolder;
 
 /** The launcher activity: the home screen. */
 public class ProjektLauncher extends DragController implements BackDispatcherOwner {
@@ -11,5 +12,12 @@ public class ProjektLauncher extends DragController implements BackDispatcherOwn
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.launcher);
+    LauncherHolder.getInstance().dragController = this;
+  }
+
+  @Override
+  protected void onDestroy() {
+    LauncherHolder.getInstance().dragController = null;
+    super.onDestroy();
   }
 }

@@ -6,6 +6,8 @@ import android.util.Log;
 
 import java.lang.ref.WeakReference;
 import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 import java.nio.ShortBuffer;
 import java.util.Iterator;
@@ -65,6 +67,16 @@ public final class GaussianBlurRenderer {
      */
     public volatile boolean needsProgram;
 
+    /** Fills the three buffers from VERTICES, TEXCOORDS and INDICES, in native byte order for GL. */
+    public GaussianBlurRenderer() {
+        vertexBuffer = ByteBuffer.allocateDirect(VERTICES.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
+        vertexBuffer.put(VERTICES).rewind();
+        texCoordBuffer = ByteBuffer.allocateDirect(TEXCOORDS.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
+        texCoordBuffer.put(TEXCOORDS).rewind();
+        indexBuffer = ByteBuffer.allocateDirect(INDICES.length * 2).order(ByteOrder.nativeOrder()).asShortBuffer();
+        indexBuffer.put(INDICES).rewind();
+    }
+
     /**
      * Deletes both textures and returns the framebuffer to the pool instead of deleting it. A null
      * target does nothing.
@@ -79,14 +91,14 @@ public final class GaussianBlurRenderer {
             if (output != null && output.textureId != 0) {
                 GLES20.glDeleteTextures(1, new int[]{output.textureId}, 0);
             }
-            FramebufferPool framebufferPool = GlPools.framebufferPool;
+            GlFramebufferPool framebufferPool = GlPools.framebufferPool;
             Framebuffer framebuffer = (Framebuffer) blurTarget.framebuffer;
             // Without a framebuffer the pool is never touched, so release is not called either.
             if (framebuffer == null) {
                 return;
             }
             // Return the framebuffer to the shared pool for reuse
-            FramebufferPool pool = (FramebufferPool) framebufferPool.freeList;
+            GlFramebufferPool pool = (GlFramebufferPool) framebufferPool.freeList;
             try {
                 // Checked again under the lock so the same framebuffer cannot be queued twice and
                 // later handed to two targets.
@@ -239,7 +251,7 @@ public final class GaussianBlurRenderer {
         blurTarget.outputTexture = bufferTexture;
         // With no pool the framebuffer stays null, and the check below throws after both textures
         // are already loaded.
-        FramebufferPool framebufferPool = (FramebufferPool) GlPools.framebufferPool.freeList;
+        GlFramebufferPool framebufferPool = (GlFramebufferPool) GlPools.framebufferPool.freeList;
         Framebuffer framebuffer = null;
         if (framebufferPool != null) {
             // Reuse a pooled framebuffer if one is available, otherwise create a new one

@@ -18,6 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import j$.util.DesugarCollections;
 import j$.util.Objects;
 
+import java.time.Clock;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -111,7 +112,7 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) hashMap2.entrySet()) {
             if (z || ((Boolean) entry2.getValue()).booleanValue()) {
-                ((ResultCallback) entry2.getKey()).setError(new StatusResult(status));
+                ((TaskCompletion) entry2.getKey()).setException(new StatusResult(status));
             }
         }
     }
@@ -184,7 +185,7 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
         int topInset = insets.topInset;
         BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) behaviorHolder.sheetBehavior;
         bottomSheetBehavior.n1jfKek1XwLdy = topInset;
-        boolean isRtl = LauncherUtils.isRtl(view);
+        boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
@@ -295,9 +296,9 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) throws RemoteException {
         boolean useCallbackUpdates = true;
-        ResultCallback resultCallback = (ResultCallback) obj2;
+        TaskCompletion resultCallback = (TaskCompletion) obj2;
         LocationClient locationClient = (LocationClient) obj;
         RequestParams requestParams = (RequestParams) this.primaryMap;
         TaskCompleter taskCompleter = (TaskCompleter) this.secondaryMap;
@@ -320,7 +321,7 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
                 i++;
             }
             if (feature != null && feature.getVersion() >= 1L) {
-                LocationService locationService = (ILocationService) locationClient.getService();
+                LocationService locationService = (LocationService) locationClient.getService();
                 ResultStub resultStub = new ResultStub(resultCallback);
                 RemoteRequest remoteRequest = new RemoteRequest(4, null, resultStub, null, null);
                 Parcel obtainAndWriteInterfaceToken = locationService.obtainAndWriteInterfaceToken();
@@ -365,7 +366,7 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
             }
             // This API needs feature version 2; version 1 falls through to the one-shot request.
             if (feature2 != null && feature2.getVersion() >= 2L) {
-                LocationService locationService2 = (ILocationService) locationClient.getService();
+                LocationService locationService2 = (LocationService) locationClient.getService();
                 ResultStub resultStub2 = new ResultStub(resultCallback);
                 Parcel obtainAndWriteInterfaceToken2 = locationService2.obtainAndWriteInterfaceToken();
                 ParcelHelper.writeParcelable(obtainAndWriteInterfaceToken2, requestParams);
@@ -393,7 +394,7 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
         ListenerKey listenerKey = taskHolder.key;
         Objects.requireNonNull(listenerKey);
         RegistrationCallback registrationCallback = new RegistrationCallback(taskHolder, 7, resultCallback);
-        ResultCallback taskSource = new ResultCallback();
+        TaskCompletion taskSource = new TaskCompletion();
         LocationRequestBuilder requestBuilder = new LocationRequestBuilder(requestParams.priority, 0L);
         requestBuilder.minIntervalMillis = 0L;
         long j2 = requestParams.durationMillis;
@@ -452,7 +453,7 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
             PendingRequest pendingRequest2 = new PendingRequest(registrationCallback);
             locationClient.pendingRequests.put(listenerKey2, pendingRequest2);
             if (useCallbackUpdates) {
-                LocationService locationService3 = (ILocationService) locationClient.getService();
+                LocationService locationService3 = (LocationService) locationClient.getService();
                 // The identity hash of the target makes the tag distinct for each listener target,
                 // e.g. "GetCurrentLocation@12345".
                 String tag = "GetCurrentLocation@" + System.identityHashCode(listenerKey2.target);
@@ -464,7 +465,7 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
                 obtainAndWriteInterfaceToken3.writeStrongBinder(remoteCallback);
                 locationService3.transactNoReply(obtainAndWriteInterfaceToken3, 88);
             } else {
-                LocationService locationService4 = (ILocationService) locationClient.getService();
+                LocationService locationService4 = (LocationService) locationClient.getService();
                 RequestSettings requestSettings = new RequestSettings(build, null, false, false, false, false, Long.MAX_VALUE);
                 ResultHandler resultHandler = new ResultHandler(taskSource, pendingRequest2);
                 String tag = "GetCurrentLocation@" + System.identityHashCode(listenerKey2.target);
@@ -545,13 +546,13 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
             if (false) {
                 throw (RemoteException) null;
             }
-            locationClient.removeListener(listenerKey, true, new ResultCallback());
+            locationClient.removeListener(listenerKey, true, new TaskCompletion());
         } catch (RemoteException unused) {
         }
     }
 
     public void updateSmartspaceIcon(String str, Drawable drawable) {
-        Activity activity = LauncherHolder.get().activity;
+        Activity activity = LauncherHolder.getInstance().dragController;
         // Nothing is updated while no activity is held. The update is posted to the UI thread
         // because views must be changed there.
         if (activity != null) {

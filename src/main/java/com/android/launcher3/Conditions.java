@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+/** State checks. */
+public final class Conditions {
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+}
