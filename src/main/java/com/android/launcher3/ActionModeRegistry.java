@@ -17,4 +17,14 @@ public final class ActionModeRegistry {
             throw new NullPointerException(name + " must not be null");
         }
     }
+
+    /** The spelling of checkNotNullParameter that the settings lambdas use. */
+    public static void checkParam(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
+    /** The spelling of requireValue that the settings lambdas use. */
+    public static void checkValue(Object value, String expression) {
+        requireValue(value, expression);
+    }
 }

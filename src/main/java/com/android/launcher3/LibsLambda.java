@@ -32,7 +32,7 @@ public final class LibsLambda implements DrawOp {
 	}
 @Override
 public final Object invoke(Object obj) {
-	CoroutineResult coroutineResult = CoroutineResult.SUSPENDED;
+	CoroutineResult coroutineResult = CoroutineResult.INSTANCE;
 	int i = 0;
 	switch (this.kind) {
 		case 0:
@@ -80,7 +80,7 @@ public final Object invoke(Object obj) {
 			try {
 				JSONObject jsonObject = new JSONObject(str);
 				List licenses = LibraryJson.parseLicenses(jsonObject.getJSONObject("licenses"));
-				int capacity = MapSizes.capacity(CollectionSizes.sizeHint(licenses, 10));
+				int capacity = MapSizes.capacity(CollectionSizes.sizeOrDefault(licenses, 10));
 				// The initial map capacity is never below 16.
 				LinkedHashMap licenseMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
 				// Index the licenses by their key so libraries can reference them
@@ -140,10 +140,10 @@ public final Object invoke(Object obj) {
 			// (int)(300 * 0.35f) is 105, so the enter animation runs 195 ms after a 105 ms delay
 			// and the exit fade runs 105 ms, together spanning 300 ms.
 			final int splitMillis = (int)(300.0f * 0.35f);
-			final EasingCurve enterEasing = Easings.enterEasing;
+			final Easing enterEasing = Easings.enterEasing;
 			final EnterAnimation enterAnimation = AnimationSpecs.fadeIn(new TweenSpec(300 - splitMillis, splitMillis, enterEasing), 2)
 					.plus(AnimationSpecs.spring(new TweenSpec(300 - splitMillis, splitMillis, enterEasing), 0.92f, 4));
-			final EasingCurve exitEasing = Easings.exitEasing;
+			final Easing exitEasing = Easings.exitEasing;
 			return androidx.compose.animation.yw9Uucc5HPF0bjk.a4ZkTvaFRIgh8twbFIT9QJDTRrD(enterAnimation,
 					AnimationSpecs.fadeOut(new TweenSpec(splitMillis, 0, exitEasing), 2));
 		case 8:
@@ -158,19 +158,18 @@ public final Object invoke(Object obj) {
 			List list2 = (List) obj;
 			ActionModeRegistry.checkParam(list2, "selection");
 			List list3 = list2;
-			ArrayList arrayList = new ArrayList(CollectionSizes.sizeHint(list3, 10));
+			ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list3, 10));
 			// Duplicate components collapse to one entry once the strings are turned into a set.
 			for (ComponentName componentName : (Iterable<ComponentName>) list3) {
 				arrayList.add(componentName.flattenToString());
 			}
 			Set sharedOf = CollectionOps.toSet(arrayList);
-			HashSet<String> hashSet = App.sharedApps;
-			Prefs prefs = SettingsHolder.prefs();
-			SharedPreferences.Editor edit = prefs.sharedPrefs.edit();
+			HashSet<String> hashSet = App.sTrackedItems;
+			SharedPreferences.Editor edit = SettingsHolder.getInstance().prefs.edit();
 			edit.putStringSet("all_apps_hide", sharedOf);
 			// commit writes synchronously, so the set is stored before the listener is reset.
 			edit.commit();
-			LauncherHolder instance = LauncherHolder.instance();
+			LauncherHolder instance = LauncherHolder.getInstance();
 			// Without a launcher instance or listener, only the preference is updated.
 			if (instance != null) {
 				IndexListener indexListener = instance.listener;

@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import projekt.launcher.providers.DrawerFolderInfo;
+
+/** Launcher-wide settings and small helpers. */
+public final class FeatureFlags {
+    /** Stores the drawer folders' order, by position, as their ids in pref_drawer_folders. */
+    public static void sortFlags(List<DrawerFolderInfo> folders) {
+        List<DrawerFolderInfo> sorted = new ArrayList<>(folders);
+        sorted.sort(Comparator.comparingInt(folder -> folder.position));
+        StringBuilder ids = new StringBuilder();
+        for (DrawerFolderInfo folder : sorted) {
+            ids.append(ids.length() == 0 ? "" : ",").append(folder.id);
+        }
+        SettingsHolder.getInstance().prefs.edit().putString("pref_drawer_folders", ids.toString()).commit();
+    }
+}
