@@ -24,7 +24,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
 @RunWith(RobolectricTestRunner.class)
 public class LibsLambdaTest {
     private final Context app = RuntimeEnvironment.getApplication();
-    private final ContentScope scope = new ContentScope("a", "b");
+    private final ContentScope scope = new ContentScope();
     private final TextPreference pref = new TextPreference("Dock", null, null, true, true, null, 0);
 
     private static Object run(int kind, Object arg) {
