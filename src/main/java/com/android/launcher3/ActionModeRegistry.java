@@ -27,4 +27,15 @@ public final class ActionModeRegistry {
     public static void checkValue(Object value, String expression) {
         requireValue(value, expression);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return safeEquals(first, second);
+    }
+
+    /** Nodes registered with their owner while placed. */
+    public static final java.util.Set<Object> entries = new java.util.HashSet<>();
+
+    public static void unregister(Object entry) {
+        entries.remove(entry);
+    }
 }

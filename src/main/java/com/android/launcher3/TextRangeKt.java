@@ -14,4 +14,11 @@ public final class TextRangeKt {
         int high = flags & HIGH_BITS;
         return (flags & ~(LOW_BITS | HIGH_BITS)) | low | (high >> 1) | ((low << 1) & high);
     }
+
+    /** The text range with its start and end coerced into 0 to length. */
+    public static long coerceIn(int length, long range) {
+        int start = PackingKt.pack((int) (range >> 32), 0, length);
+        int end = PackingKt.pack((int) range, 0, length);
+        return TextRange.pack(start, end);
+    }
 }
