@@ -4,12 +4,14 @@ import android.os.Bundle;
 
 import com.android.launcher3.BackDispatcherOwner;
 import com.android.launcher3.DragController;
+import com.android.launcher3.LauncherHolder;
 
 /** The launcher activity: the home screen. */
 public class ProjektLauncher extends DragController implements BackDispatcherOwner {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    LauncherHolder.getInstance().dragController = this;
     setContentView(R.layout.launcher);
   }
 }

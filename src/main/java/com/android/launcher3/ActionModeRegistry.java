@@ -1,8 +1,15 @@
 package com.android.launcher3;
 
+import android.util.Log;
+
 /** The shared checks and comparisons. */
 public final class ActionModeRegistry {
     public static boolean safeEquals(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    /** Reports an error that the caller goes on from. */
+    public static void report(Throwable throwable) {
+        Log.e("Launcher", "Reported error", throwable);
     }
 }

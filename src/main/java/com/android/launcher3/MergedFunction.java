@@ -33,7 +33,7 @@ import projekt.launcher.activities.ActionHandlerActivity;
  * One function object whose behavior is chosen by caseIndex. The captured object is cast to the
  * type its case expects, so pairing an index with the wrong object throws ClassCastException.
  */
-public final class MergedFunction implements UnaryFunction {
+public final class MergedFunction implements DrawOp {
     public final int caseIndex;
     public final Object captured;
 
@@ -45,7 +45,7 @@ public final class MergedFunction implements UnaryFunction {
   @Override
   public final Object invoke(Object p1) {
     try {
-      UnitValue suspended = UnitValue.INSTANCE;
+      CoroutineResult suspended = CoroutineResult.INSTANCE;
       Object captured = this.captured;
       switch (this.caseIndex) {
         case 0: {
@@ -126,8 +126,8 @@ public final class MergedFunction implements UnaryFunction {
           linearLayout.setGravity(17);
           Context context2 = linearLayout.getContext();
           NullChecks.checkExpressionNotNull(context2, "getContext(...)");
-          ActivityTracker tracker = ActivityTracker.getInstance();
-          TrackedActivity trackedActivity = tracker != null ? tracker.activity : null;
+          LauncherHolder tracker = LauncherHolder.getInstance();
+          DragController trackedActivity = tracker != null ? tracker.dragController : null;
           ProjektLauncher projektLauncher = trackedActivity instanceof ProjektLauncher ? (ProjektLauncher) trackedActivity : null;
           ColorDrawable colorDrawable = null;
           // Without a tracked ProjektLauncher or the feature flag, colorDrawable stays null and
