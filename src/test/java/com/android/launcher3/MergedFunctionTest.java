@@ -123,6 +123,11 @@ public class MergedFunctionTest {
   }
 
   @Test
+  public void themedLayoutKeepsThemeBase() {
+    assertEquals(themeColor(android.R.attr.colorBackground), background(BackgroundStyle.THEME));
+  }
+
+  @Test
   public void themedLayoutMixesScrimIntoBase() {
     int expected = ColorMath.combine(themeColor(projekt.launcher.R.attr.allAppsScrimColor), themeColor(android.R.attr.colorBackground));
     assertEquals(expected, background(BackgroundStyle.SCRIM));
