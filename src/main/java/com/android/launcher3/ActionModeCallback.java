@@ -13,4 +13,12 @@ public final class ActionModeCallback {
         this.restore = restore;
         this.flag = flag;
     }
+
+    public Object save(Object scope, Object value) {
+        return ((ActionFunction) save).invoke(scope, value);
+    }
+
+    public Object restore(Object saved) {
+        return ((DrawOp) restore).invoke(saved);
+    }
 }

@@ -20,6 +20,17 @@ public final class ActionModeRegistry {
         }
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return safeEquals(first, second);
+    }
+
+    /** Nodes registered with their owner while placed. */
+    public static final java.util.Set<Object> entries = new java.util.HashSet<>();
+
+    public static void unregister(Object entry) {
+        entries.remove(entry);
+    }
+
     /** Reports an error that the caller goes on from. */
     public static void report(Throwable throwable) {
         Log.e("Launcher", "Reported error", throwable);
