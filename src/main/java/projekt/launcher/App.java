@@ -2,6 +2,9 @@ package projekt.launcher;
 
 import android.app.Application;
 
+import com.android.launcher3.LazyValue;
+import com.android.launcher3.PreferenceStore;
+
 import java.util.HashSet;
 
 /** The launcher's Application. */
@@ -10,10 +13,13 @@ public class App extends Application {
   public static App sInstance;
   /** Items the launcher keeps track of across its screens. */
   public static final HashSet sTrackedItems = new HashSet();
+  /** The launcher's preferences, opened on first use. */
+  public static LazyValue preferenceStore;
 
   @Override
   public void onCreate() {
     super.onCreate();
     sInstance = this;
+    preferenceStore = new LazyValue(() -> new PreferenceStore(this));
   }
 }

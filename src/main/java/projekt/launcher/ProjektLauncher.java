@@ -11,6 +11,7 @@ public class ProjektLauncher extends DragController implements BackDispatcherOwn
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    LauncherHolder.getInstance().dragController = this;
     setContentView(R.layout.launcher);
     LauncherHolder.getInstance().dragController = this;
   }

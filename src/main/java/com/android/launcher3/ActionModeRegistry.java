@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.util.Log;
+
 /** The shared checks and comparisons. */
 public final class ActionModeRegistry {
     public static boolean safeEquals(Object first, Object second) {
@@ -29,5 +31,10 @@ public final class ActionModeRegistry {
         if (!condition) {
             throw new IllegalArgumentException(message);
         }
+    }
+
+    /** Reports an error that the caller goes on from. */
+    public static void report(Throwable throwable) {
+        Log.e("Launcher", "Reported error", throwable);
     }
 }

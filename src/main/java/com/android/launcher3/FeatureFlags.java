@@ -18,4 +18,7 @@ public final class FeatureFlags {
         }
         SettingsHolder.getInstance().prefs.edit().putString("pref_drawer_folders", ids.toString()).commit();
     }
+
+    /** Whether themed views get a colored background. */
+    public static boolean COLORED_BACKGROUND = true;
 }
