@@ -11,5 +11,7 @@ public class ProjektLauncher extends DragController implements BackDispatcherOwn
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.launcher);
+    rootView = findViewById(R.id.launcher_root);
+    dragLayer = findViewById(R.id.drag_layer);
   }
 }

@@ -147,7 +147,7 @@ public final class DispatchRunnable implements Runnable {
                     // The listener is read again under the lock because it may have been cleared
                     // during the load.
                     synchronized (loader.lock) {
-                        final Listener listener2 = loader.listener;
+                        final LoadCallback listener2 = loader.listener;
                         if (listener2 != null) {
                             listener2.onLoaded(repo);
                         }
@@ -156,7 +156,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 catch (final Throwable fontInfo) {
                     synchronized (loader.lock) {
-                        final Listener listener = loader.listener;
+                        final LoadCallback listener = loader.listener;
                         if (listener != null) {
                             listener.onFailed(fontInfo);
                         }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.graphics.PointF;
 import android.graphics.Typeface;
+import android.os.IBinder;
 import android.util.LongSparseArray;
 
 import com.android.launcher3.notification.NotificationFooterLayout;
@@ -98,7 +99,9 @@ public final class SwitchDispatchRunnable implements Runnable {
                 break;
             case 6:
                 for (UpdateListener updateListener : (List<UpdateListener>) receiver) {
-                    updateListener.onUpdate(((UpdateSource) arg).payload);
+                    // The update comes as an UpdateEvent: UpdateSource is the interface of the
+                    // location controller and holds no payload.
+                    updateListener.onUpdate(((UpdateEvent) arg).payload);
                 }
                 break;
             case 7:
@@ -232,7 +235,8 @@ public final class SwitchDispatchRunnable implements Runnable {
                 break;
             case 21:
                 ComponentName componentName = (ComponentName) ((ComponentPair) arg).first;
-                ServiceConnectionHelper.dispatchConnected((ServiceConnection) receiver, componentName);
+                // The binder (second) goes along; onServiceConnected cannot be called without it.
+                ServiceConnectionHelper.dispatchConnected((ServiceConnection) receiver, componentName, (IBinder) ((ComponentPair) arg).second);
                 break;
             case 22:
                 // The disconnect reports the component name stored in the binding's connection

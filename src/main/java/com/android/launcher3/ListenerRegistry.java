@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Holds the listeners registered with an owner; the list exists from the first registration. */
+public final class ListenerRegistry {
+    public ListenerList listeners;
+}

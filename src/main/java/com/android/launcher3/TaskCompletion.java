@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+/** The outcome of a task run on an executor: its result or the exception it threw. */
+public final class TaskCompletion {
+    public Object result;
+    public Exception exception;
+    public boolean complete;
+
+    public synchronized void setResult(Object result) {
+        this.result = result;
+        complete = true;
+    }
+
+    public synchronized void setException(Exception exception) {
+        this.exception = exception;
+        complete = true;
+    }
+}

@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/** The home screen pages; it knows whether an overlay covers it. */
+public class Workspace extends FrameLayout {
+    public boolean overlayShown;
+
+    public Workspace(Context context) {
+        super(context);
+    }
+}
