@@ -12,11 +12,13 @@ public class App extends Application {
   public static App sInstance;
   /** Items the launcher keeps track of across its screens. */
   public static final HashSet sTrackedItems = new HashSet();
+  /** The lifecycle of the whole process. */
+  public final LifecycleHolder processLifecycle = new LifecycleHolder();
 
   @Override
   public void onCreate() {
     super.onCreate();
     sInstance = this;
-    registerActivityLifecycleCallbacks(LifecycleHolder.PROCESS);
+    registerActivityLifecycleCallbacks(processLifecycle);
   }
 }

@@ -11,7 +11,6 @@ import android.os.Looper;
  * sent 700 ms after the last activity paused, so a rotation does not send them.
  */
 public final class LifecycleHolder implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
-    public static final LifecycleHolder PROCESS = new LifecycleHolder();
     public final LifecycleTracker lifecycle = new LifecycleTracker(this);
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final DispatchRunnable delayedPause = new DispatchRunnable(9, this);
