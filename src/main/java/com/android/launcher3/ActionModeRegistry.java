@@ -17,4 +17,15 @@ public final class ActionModeRegistry {
             throw new NullPointerException(name + " must not be null");
         }
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return safeEquals(first, second);
+    }
+
+    /** Nodes registered with their owner while placed. */
+    public static final java.util.Set<Object> entries = new java.util.HashSet<>();
+
+    public static void unregister(Object entry) {
+        entries.remove(entry);
+    }
 }

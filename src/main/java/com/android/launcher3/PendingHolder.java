@@ -6,7 +6,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Crash-report keys of one session waiting to be written. Keys set in a row are written by one
- * write on the executor; the mark says the cache changed since the last write.
+ * write on the executor; the mark says the cache changed since the last write. (DrawingHelpers
+ * takes a holder only to pass it to a field updater.)
  */
 public final class PendingHolder {
     public final AtomicReference<Runnable> pendingRef = new AtomicReference<>();
