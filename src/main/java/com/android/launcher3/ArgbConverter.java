@@ -7,9 +7,8 @@ import java.io.File;
 
 /** Makes typefaces from the font files a font provider answered with. */
 public class ArgbConverter {
-    /** The typeface of the first font file; style is the Typeface style asked for. */
+    /** The typeface of the first font file, in the file's own style (style 0 is normal). */
     public Typeface createFromFontInfo(Context context, FontInfo[] fonts, int style) {
-        Typeface typeface = Typeface.createFromFile(new File(fonts[0].fileIdentifier.getPath()));
-        return style == Typeface.NORMAL ? typeface : Typeface.create(typeface, style);
+        return Typeface.createFromFile(new File(fonts[0].fileIdentifier.getPath()));
     }
 }

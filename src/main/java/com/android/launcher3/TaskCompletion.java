@@ -4,15 +4,12 @@ package com.android.launcher3;
 public final class TaskCompletion {
     public Object result;
     public Exception exception;
-    public boolean complete;
 
     public synchronized void setResult(Object result) {
         this.result = result;
-        complete = true;
     }
 
     public synchronized void setException(Exception exception) {
         this.exception = exception;
-        complete = true;
     }
 }

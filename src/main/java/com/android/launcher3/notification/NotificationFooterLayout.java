@@ -30,7 +30,6 @@ public class NotificationFooterLayout extends LinearLayout {
     public void addNotificationInfo(NotificationEntry entry) {
         ImageView icon = new ImageView(getContext());
         icon.setImageDrawable(entry.icon);
-        icon.setTag(entry);
         iconRow.addView(icon);
     }
 }

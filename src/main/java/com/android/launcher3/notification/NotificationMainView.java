@@ -13,13 +13,9 @@ public class NotificationMainView extends TextView {
         super(context);
     }
 
-    /** Shows the title over the text; animate fades the new text in. */
+    /** Shows the title over the text; the section fills it without animation (animate false). */
     public void applyNotification(NotificationEntry entry, boolean animate) {
         this.entry = entry;
         setText(entry.title + "\n" + entry.text);
-        if (animate) {
-            setAlpha(0f);
-            animate().alpha(1f).start();
-        }
     }
 }
