@@ -13,7 +13,8 @@ public class ProjektLauncher extends DragController implements BackDispatcherOwn
     super.onCreate(savedInstanceState);
     LauncherHolder.getInstance().dragController = this;
     setContentView(R.layout.launcher);
-    LauncherHolder.getInstance().dragController = this;
+    rootView = findViewById(R.id.launcher_root);
+    dragLayer = findViewById(R.id.drag_layer);
   }
 
   @Override
