@@ -18,12 +18,11 @@ public final class AwaitContinuation extends BaseContinuation {
 
 
     @Override
-    public final Object resumeWith(Object argument) {
+    public final Object invokeSuspend(Object argument) {
         result = argument;
         // Sign bit marks the frame as resumed.
         label |= Integer.MIN_VALUE;
-        owner.invoke(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return owner.invoke(null, this);
     }
 
 

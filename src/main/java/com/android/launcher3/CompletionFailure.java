@@ -18,4 +18,9 @@ public class CompletionFailure {
         return getClass().getSimpleName() + "[" + cause + "]";
     }
 
+    /** Marks the failure handled; true only for the first caller. */
+    public final boolean makeHandled() {
+        return handledUpdater.compareAndSet(this, 0, 1);
+    }
+
 }

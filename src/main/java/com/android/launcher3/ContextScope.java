@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * Holds one pipeline and hands it back unchanged as its coroutine context.
  */
-public final class ContextScope implements PointerState {
+public final class ContextScope implements CoroutineState {
 
     public final Pipeline scope;
 

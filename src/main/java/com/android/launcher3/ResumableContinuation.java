@@ -1,13 +1,13 @@
 package com.android.launcher3;
 
-public final class ResumableContinuation extends ContinuationBase {
+public final class ResumableContinuation extends BaseContinuation {
     public ResumableContinuation(SuspendingHost owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.resultValue = obj;
         // Sets only the top bit of stateFlags, keeping the other bits, then re-enters
         // owner.execute with this continuation.

@@ -4,14 +4,14 @@ public final class ResumeWithContinuation extends BaseContinuation {
     public final SuspendOwner owner;
 
 
-    public ResumeWithContinuation(SuspendOwner declaring_class, BaseContinuation base_continuation) {
+    public ResumeWithContinuation(SuspendOwner declaring_class, Continuation base_continuation) {
         super(base_continuation);
         owner = declaring_class;
     }
 
 
     @Override
-    public final Object resumeWith(Object argument) {
+    public final Object invokeSuspend(Object argument) {
         result = argument;
         // Sign bit marks the frame as resumed.
         label |= Integer.MIN_VALUE;

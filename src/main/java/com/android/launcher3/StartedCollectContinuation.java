@@ -1,14 +1,14 @@
 package com.android.launcher3;
 
-public final class StartedCollectContinuation extends ContinuationBase {
+public final class StartedCollectContinuation extends BaseContinuation {
     public final FlowCollectorImpl scope;
     public CollectContext context;
     public FlowCollectorImpl collector;
-    public Continuation2 completion;
+    public Continuation completion;
     public Object result;
     public int label;
 
-    public StartedCollectContinuation(FlowCollectorImpl flowCollectorImpl, ContinuationBase continuationBase) {
+    public StartedCollectContinuation(FlowCollectorImpl flowCollectorImpl, Continuation continuationBase) {
         super(continuationBase);
         this.scope = flowCollectorImpl;
     }

@@ -9,7 +9,7 @@ public final class SuspendContinuation extends BaseContinuation {
     public int state;
     public int offset;
 
-    public SuspendContinuation(final SuspendScope outer, final ContinuationHandle continuation) {
+    public SuspendContinuation(final SuspendScope outer, final Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

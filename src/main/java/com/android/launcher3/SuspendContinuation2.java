@@ -6,7 +6,7 @@ public final class SuspendContinuation2 extends BaseContinuation {
     public int label;
     public Object result;
 
-    public SuspendContinuation2(CoroutineOwner owner, CompletionContinuation continuation) {
+    public SuspendContinuation2(CoroutineOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

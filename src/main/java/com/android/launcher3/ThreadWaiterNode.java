@@ -10,7 +10,7 @@ public final class ThreadWaiterNode {
      * Records the creating thread, so construct it on the thread that will wait.
      */
     public ThreadWaiterNode() {
-        WaitableFuture.ATOMIC_HELPER.putThread(this, Thread.currentThread());
+        OwnerHolder.ATOMIC_HELPER.putThread(this, Thread.currentThread());
     }
 
     public ThreadWaiterNode(int ignored) {
