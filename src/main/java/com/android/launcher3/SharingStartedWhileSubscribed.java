@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 public final class SharingStartedWhileSubscribed implements SharingStarted {
     @Override
-    public final Flow command(FlowCollector source) {
+    public final Flow command(Flow source) {
         WhileSubscribedCommand commandBlock = new WhileSubscribedCommand(this, null);
         int defaultValue = FlowConstants.DEFAULT;
         TransformLatestFlow transformed = new TransformLatestFlow(source, commandBlock);

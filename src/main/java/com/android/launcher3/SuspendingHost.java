@@ -12,7 +12,10 @@ public final class SuspendingHost {
         this.delayMillis = delayMillis;
     }
 
-    /** Suspends for {@link #delayMillis} within {@code scope}; a delay of 0 or less returns at once. */
+    /**
+     * Suspends for {@link #delayMillis} within {@code scope}; a delay of 0 or less returns at once,
+     * and Long.MAX_VALUE never wakes.
+     */
     public Object execute(Object scope, Object continuation) {
         ResumableContinuation frame;
         if (continuation instanceof ResumableContinuation
@@ -29,6 +32,9 @@ public final class SuspendingHost {
                 }
                 frame.continuationState = (CoroutineState) scope;
                 frame.stateFlags = 1;
+                if (delayMillis == Long.MAX_VALUE) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
                 SuspendFrame waiter = new SuspendFrame(frame);
                 handler.postDelayed(() -> waiter.resume(CoroutineResult.INSTANCE), delayMillis);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
