@@ -11,7 +11,7 @@ import java.util.concurrent.locks.LockSupport;
  * {@link #get} wait on a stack of {@link ThreadWaiterNode}s; {@link #release} wakes them and runs
  * the listeners.
  */
-public class OwnerHolder implements ValueSource {
+public class OwnerHolder implements FutureValue {
     /** Stands for a null value. */
     private static final Object NULL = new Object();
 
@@ -43,7 +43,7 @@ public class OwnerHolder implements ValueSource {
     }
 
     /** Takes the outcome of {@code source} when it is done, unless this future is set first. */
-    public boolean setFuture(ValueSource source) {
+    public boolean setFuture(FutureValue source) {
         if (source.isDone()) {
             return complete(computeValue(source));
         }
@@ -108,7 +108,7 @@ public class OwnerHolder implements ValueSource {
     }
 
     /** The outcome of a done future, as stored in {@link #owner}. */
-    public static Object computeValue(ValueSource source) {
+    public static Object computeValue(FutureValue source) {
         if (source instanceof OwnerHolder) {
             return ((OwnerHolder) source).owner;
         }

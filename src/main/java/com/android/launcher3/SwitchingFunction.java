@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * Selector 0 attaches a scaled sublayer; any other selector dispatches a cursor request with seed
- * and returns SUSPENDED.
+ * and returns the unit value.
  */
 public final class SwitchingFunction extends ArityLambda implements DrawOp {
     public SwitchingFunction(int selector, long seed) {
@@ -22,17 +22,17 @@ public final class SwitchingFunction extends ArityLambda implements DrawOp {
             case 0:
                 DensityUnitConverter replace = (DensityUnitConverter)arg;
                 // the upper 32 bits of the packed size hold the first float
-                float ratio = Float.intBitsToFloat((int) (replace.source.getPackedSize() >> 32)) / 2.0F;
+                float ratio = Float.intBitsToFloat((int) (replace.densitySource.getPackedSize() >> 32)) / 2.0F;
                 Sublayer sublayer = Listener.create(replace, ratio);
                 ScaleOp scaleOp = new ScaleOp(5, this.seed);
                 AttachOp attachDrawOp = new AttachOp(ratio, sublayer, scaleOp, 0);
                 result = replace.attachSublayer(attachDrawOp);
                 break;
             default:
-                ActionTarget actionTarget = (ActionTarget)arg;
+                SemanticsReceiver actionTarget = (SemanticsReceiver) arg;
                 PropertyKey key = PropertyKeys.HANDLE;
                 actionTarget.dispatch(key, new CursorRequest(CursorType.Cursor,seed, Anchor.Middle, true));
-                result = CoroutineResult.SUSPENDED;
+                result = CoroutineResult.INSTANCE;
         }
 
         return result;

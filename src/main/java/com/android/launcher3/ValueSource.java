@@ -1,13 +1,12 @@
 package com.android.launcher3;
 
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executor;
+/** A preference item of the settings list. */
+public abstract class ValueSource {
+    public abstract String getTitle();
 
-/** A future value that tells listeners when it is done. */
-public interface ValueSource {
-    boolean isDone();
+    public abstract boolean isVisible();
 
-    Object get() throws InterruptedException, ExecutionException;
+    public abstract boolean isEnabled();
 
-    void addListener(Runnable listener, Executor executor);
+    public abstract boolean isSupreme();
 }

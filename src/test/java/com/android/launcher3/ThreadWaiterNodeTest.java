@@ -1,14 +1,9 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
 public class ThreadWaiterNodeTest {
     @Test
     public void blockedGetRecordsThreadAndWakes() throws Exception {

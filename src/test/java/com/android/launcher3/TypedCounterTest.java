@@ -1,18 +1,18 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.widget.FrameLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TypedCounterTest {
     @Test
     public void kindZeroCountsOnComposer() {
-        ActionContext composer = new ActionContext();
+        ActionContext composer = new ActionContext(new FrameLayout(RuntimeEnvironment.getApplication()));
         TypedCounter counter = new TypedCounter(0, composer);
         counter.increment();
         counter.increment();
