@@ -1,7 +1,10 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -22,6 +25,7 @@ public class SharingStartedWhileSubscribedTest {
         collect();
         counts.setValue(1);
         counts.setValue(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(1)); // the reset waits for ever
         assertEquals(List.of(SharingCommand.START, SharingCommand.STOP), commands);
     }
 
