@@ -10,7 +10,7 @@ public abstract class AnimatablePropertyParser {
      * selectName returns the position in this list: 0 for "k", 1 for "x", 2 for "y". Reordering
      * the list changes which branch runs.
      */
-    public static final ActionModeCallback KEYS = ActionModeCallback.of("k", "x", "y");
+    public static final JsonReader.Options KEYS = JsonReader.Options.of("k", "x", "y");
 
     public static AnimatableValue parseAnimatableValue(JsonReader jsonReader, LottieComposition lottieComposition) {
         jsonReader.beginObject();

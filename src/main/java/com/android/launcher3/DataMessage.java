@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class DataMessage extends BaseMessage {
+public final class DataMessage extends GeneratedMessageBase {
     private int bitField;
     private int number;
     private Object payload;
@@ -11,7 +11,7 @@ public final class DataMessage extends BaseMessage {
     static {
         DataMessage dataMsg = new DataMessage();
         DEFAULT_INSTANCE = dataMsg;
-        BaseMessage.registerDefault(DataMessage.class, dataMsg);
+        GeneratedMessageBase.registerDefaultInstance(DataMessage.class, dataMsg);
     }
 
     public static void setNumber(DataMessage message, int t) {
@@ -49,8 +49,15 @@ public final class DataMessage extends BaseMessage {
                 }
                 return new DataMessage();
             }
-            return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", NumberVerifier.INSTANCE, Descriptor.class, Payload2.class, PayloadVariant.class});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0001\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u100c\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000", new Object[]{"payload", "payloadCase", "bitField", "number", NumberVerifier.INSTANCE, Descriptor.class, Payload2.class, PayloadVariant.class});
         }
         return (byte) 1;
+    }
+
+    /** Builder of a DataMessage. */
+    public static final class Builder extends DefaultInstanceBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
     }
 }

@@ -13,14 +13,14 @@ public final class LauncherProto extends GeneratedMessageBase {
     private String action_ = "";
 
     @Override
-    public final Object dispatchMethod(int MethodToInvoke) {
+    public final Object dynamicMethod(int MethodToInvoke) {
         switch (MethodIndex.indexes[MethodToInvoke - 1]) {
             case 1:
                 return new LauncherProto();
             case 2:
                 return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
             case 3:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u1208\u0000\u0002\u1208\u0001\u0003\u1208\u0002\u0004\u1208\u0003\u0005\u1208\u0004\u0006\u1208\u0005\u0007\u1208\u0006", new Object[]{"bitField0_", "subtitle_", "title_", "description_", "iconUrl_", "packageName_", "className_", "action_"});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
@@ -29,7 +29,7 @@ public final class LauncherProto extends GeneratedMessageBase {
                     synchronized (LauncherProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            DefaultParser defaultParser = new DefaultParser(21);
+                            DefaultParser defaultParser = new DefaultParser(DEFAULT_INSTANCE);
                             parser = defaultParser;
                             PARSER = defaultParser;
                         }

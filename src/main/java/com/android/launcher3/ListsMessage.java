@@ -122,7 +122,7 @@ public final class ListsMessage extends GeneratedMessageBase {
     // default instance, parser or initialization state.
     @Override
     public final Object dynamicMethod(int i) {
-        switch (MethodIndex.dispatchIndexes[i - 1]) {
+        switch (MethodIndex.indexes[i - 1]) {
             case 1:
                 return new ListsMessage();
             case 2:
@@ -130,15 +130,15 @@ public final class ListsMessage extends GeneratedMessageBase {
             case 3:
                 {
                     Object[] objArr = new Object[6];
-                    objArr[0] = "";
-                    objArr[1] = "";
-                    objArr[2] = "";
+                    objArr[0] = "firstIntList";
+                    objArr[1] = "secondIntList";
+                    objArr[2] = "firstList";
                     int i1 = 7 >> 3;
                     objArr[3] = ObjectConverter.class;
-                    objArr[4] = "";
+                    objArr[4] = "secondList";
                     objArr[5] = IntConverter.class;
                     ListsMessage messageLite = ListsMessage.DEFAULT_INSTANCE;
-                    return new RawMessageInfo(messageLite, "", objArr);
+                    return new RawMessageInfo(messageLite, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0004\u0000\u0001'\u0002'\u0003\u001b\u0004\u001b", objArr);
                 }
             case 4:
                 return ListsMessage.DEFAULT_INSTANCE;
@@ -149,7 +149,7 @@ public final class ListsMessage extends GeneratedMessageBase {
                         synchronized (ListsMessage.class) {
                             messageParser = ListsMessage.cachedParser;
                             if (messageParser == null) {
-                                messageParser = new DefaultParser(21);
+                                messageParser = new DefaultParser(ListsMessage.DEFAULT_INSTANCE);
                                 ListsMessage.cachedParser = messageParser;
                             }
                         }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class SettingsMessage extends GeneratedMessageLite {
+public final class SettingsMessage extends GeneratedMessageBase {
     private static final SettingsMessage DEFAULT_INSTANCE;
     private int bitField0;
     private ConfigMessage config_;
@@ -10,7 +10,7 @@ public final class SettingsMessage extends GeneratedMessageLite {
     static {
         SettingsMessage settingsMessage = new SettingsMessage();
         DEFAULT_INSTANCE = settingsMessage;
-        GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, settingsMessage);
+        GeneratedMessageBase.registerDefaultInstance(SettingsMessage.class, settingsMessage);
     }
 
     public static void setConfig(SettingsMessage settingsMessage, ConfigMessage configMessage) {
@@ -23,16 +23,16 @@ public final class SettingsMessage extends GeneratedMessageLite {
     }
 
     // Mode dispatch: initialization state, message info, new instance, new builder, default instance.
-    @Override // com.android.launcher3.GeneratedMessageLite
-    public final Object dispatchMode(int i) {
+    @Override // com.android.launcher3.GeneratedMessageBase
+    public final Object dynamicMethod(int i) {
         int flags = 1 | 5;
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] info = {"", "", "", "", SubTypeValidator.ZERO_TO_SIX};
+                Object[] info = {"bitField0", "config_", "fallbackConfig_", "subType_", SubTypeValidator.ZERO_TO_SIX};
                 SettingsMessage defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", info);
+                return new RawMessageInfo(defaultInstance, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u100c\u0002", info);
             case 3:
                 return new SettingsMessage();
             case 4:

@@ -1,0 +1,28 @@
+package com.android.launcher3;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/** Hex text of bytes and of SHA-1 digests. */
+public final class HexUtils {
+    private static final char[] HEX = "0123456789abcdef".toCharArray();
+
+    /** The SHA-1 digest of the text's UTF-8 bytes, as lower-case hex. */
+    public static String digest(String text) {
+        try {
+            return toHex(MessageDigest.getInstance("SHA-1").digest(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static String toHex(byte[] bytes) {
+        char[] chars = new char[bytes.length * 2];
+        for (int i = 0; i < bytes.length; i++) {
+            chars[2 * i] = HEX[(bytes[i] >> 4) & 0xf];
+            chars[2 * i + 1] = HEX[bytes[i] & 0xf];
+        }
+        return new String(chars);
+    }
+}

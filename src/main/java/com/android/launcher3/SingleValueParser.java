@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+import android.graphics.PointF;
+
+/** Reads a point written as [x, y, ...], scaled. */
+public final class SingleValueParser {
+    public static PointF parseSingleValue(JsonReader reader, float scale) {
+        reader.beginArray();
+        float x = (float) reader.nextDouble();
+        float y = (float) reader.nextDouble();
+        while (reader.hasNext()) {
+            reader.skipUnknown();
+        }
+        reader.endArray();
+        return new PointF(x * scale, y * scale);
+    }
+
+    /** Reads one point value of a keyframe. */
+    public Object parse(JsonReader reader, float scale) {
+        return parseSingleValue(reader, scale);
+    }
+}
