@@ -1,0 +1,44 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+public class ListsMessageTest {
+    private static ListsMessage filled() {
+        ListsMessage m = new ListsMessage();
+        ListsMessage.addAllFirstIntList(m, new ArrayList<>(List.of(1, 2)));
+        ListsMessage.addAllSecondIntList(m, List.of(3));
+        ListsMessage.addAllFirstList(m, List.of(new ObjectConverter()));
+        ListsMessage.addAllSecondList(m, List.of(new IntConverter(), new IntConverter()));
+        return m;
+    }
+
+    @Test
+    public void serializesAndParsesBackItsLists() throws Exception {
+        byte[] bytes = filled().toByteArray();
+        ListsMessage back = (ListsMessage) ListsMessage.newBuilder().build().getParserForType()
+                .parseFrom(new ByteArrayInputStream(bytes));
+        assertEquals(List.of(1, 2), back.getFirstIntList());
+        assertEquals(List.of(3), back.getSecondIntList());
+        assertEquals(1, back.getFirstListCount());
+        assertEquals(2, back.getSecondListCount());
+        assertArrayEquals(bytes, back.toByteArray());
+    }
+
+    @Test
+    public void clearsItsLists() {
+        ListsMessage m = filled();
+        ListsMessage.clearFirstIntList(m);
+        ListsMessage.clearSecondIntList(m);
+        ListsMessage.clearFirstList(m);
+        ListsMessage.clearSecondList(m);
+        assertEquals(0, m.getFirstIntCount() + m.getSecondIntCount() + m.getFirstList().size()
+                + m.getSecondList().size());
+    }
+}

@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class SettingsMessageTest {
+    @Test
+    public void serializesAndParsesBackItsConfig() throws Exception {
+        SettingsMessage m = new SettingsMessage();
+        SettingsMessage.setConfig(m, new ConfigMessage());
+        byte[] bytes = m.toByteArray();
+        assertArrayEquals(new byte[] {0x0a, 0}, bytes);
+        assertEquals(m, SettingsMessage.newBuilder().mergeFrom(bytes).build());
+    }
+}

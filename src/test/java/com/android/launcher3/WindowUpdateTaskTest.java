@@ -1,0 +1,34 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import org.junit.Test;
+
+public class WindowUpdateTaskTest {
+    @Test
+    public void sendsOneWindowUpdateFrame() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        new WindowUpdateTask(new Http2Connection(out), new Object[] {"peer", 3}, 3, 1000L).run();
+        assertEquals("8/0/3/4", RealBufferedSinkTest.frames(out));
+        assertEquals(1000, java.nio.ByteBuffer.wrap(out.toByteArray(), 9, 4).getInt());
+    }
+
+    @Test
+    public void failedWriteClosesTheConnection() {
+        Http2Connection connection = new Http2Connection(new OutputStream() {
+            @Override
+            public void write(int b) throws IOException {
+                throw new IOException("peer gone");
+            }
+        });
+        SinkContext stream = new SinkContext(connection, 3, 0);
+        new WindowUpdateTask(connection, new Object[] {"peer", 3}, 3, 1000L).run();
+        assertTrue(connection.isShutdown);
+        assertEquals(2, stream.waiters);
+    }
+}
