@@ -36,13 +36,13 @@ public class DeepShortcutView extends LinearLayout {
         this.container = container;
         iconView.setImageBitmap(icon);
         titleView.setText(title);
-        badgeView.setImageDrawable(null);
         badgeView.setVisibility(showBadge ? VISIBLE : GONE);
         if (showBadge) {
+            PackageManager pm = getContext().getPackageManager();
             try {
-                badgeView.setImageDrawable(getContext().getPackageManager().getApplicationIcon(packageName));
+                badgeView.setImageDrawable(pm.getApplicationIcon(packageName));
             } catch (PackageManager.NameNotFoundException e) {
-                badgeView.setVisibility(GONE);
+                badgeView.setImageDrawable(pm.getDefaultActivityIcon());
             }
         }
     }
