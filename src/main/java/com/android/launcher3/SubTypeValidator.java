@@ -2,14 +2,12 @@ package com.android.launcher3;
 
 /** Accepts a different set of int values depending on the instance's type. */
 public final class SubTypeValidator implements ValueChecker {
-    /**
-     * The constant names do not always match the accepted sets; isValidValue is authoritative.
-     */
+    /** Each constant is named by the values isValidValue accepts for it. */
     public static final SubTypeValidator ZERO_TO_SIX = new SubTypeValidator(0);
     public static final SubTypeValidator ACTION_CHECK = new SubTypeValidator(1);
-    public static final SubTypeValidator ZERO_TO_TWO = new SubTypeValidator(2);
-    public static final SubTypeValidator ZERO_TO_THIRTEEN = new SubTypeValidator(3);
-    public static final SubTypeValidator THREE_TO_FIVE = new SubTypeValidator(4);
+    public static final SubTypeValidator ZERO_TO_THREE = new SubTypeValidator(2);
+    public static final SubTypeValidator ZERO_TO_THIRTEEN_17_18 = new SubTypeValidator(3);
+    public static final SubTypeValidator ZERO_TO_FIVE = new SubTypeValidator(4);
     public static final SubTypeValidator DEFAULT_RANGE = new SubTypeValidator(5);
     public final int type;
 

@@ -26,18 +26,18 @@ public class SubTypeValidatorTest {
 
     @Test
     public void zeroToThree() {
-        assertEquals("[0, 1, 2, 3]", accepted(SubTypeValidator.ZERO_TO_TWO));
+        assertEquals("[0, 1, 2, 3]", accepted(SubTypeValidator.ZERO_TO_THREE));
     }
 
     @Test
     public void zeroToThirteenAnd17And18() {
         assertEquals("[0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 17, 18]",
-                accepted(SubTypeValidator.ZERO_TO_THIRTEEN));
+                accepted(SubTypeValidator.ZERO_TO_THIRTEEN_17_18));
     }
 
     @Test
     public void zeroToFive() {
-        assertEquals("[0, 1, 2, 3, 4, 5]", accepted(SubTypeValidator.THREE_TO_FIVE));
+        assertEquals("[0, 1, 2, 3, 4, 5]", accepted(SubTypeValidator.ZERO_TO_FIVE));
     }
 
     @Test
