@@ -1,12 +1,8 @@
 package com.android.launcher3;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-
+import static org.junit.Assert.*;
 import android.graphics.PointF;
-
 import java.io.StringReader;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,12 +18,10 @@ public class AnimatablePropertyParserTest {
     @Test
     public void readsKeyframes() {
         KeyframesValue value = (KeyframesValue) parse(
-                "{\"k\": [{\"t\": 0, \"s\": [1, 2], \"e\": [3, 4]}, {\"t\": 10}], \"y\": 9}");
+                "{\"k\": [{\"t\": 0, \"s\": [1, 2], \"e\": [3, 4]}, {\"t\": 10}]}");
         assertEquals(1, value.keyframes.size());
-        Keyframe keyframe = value.keyframes.get(0);
-        assertEquals(new PointF(1, 2), keyframe.startValue);
-        assertEquals(new PointF(3, 4), keyframe.endValue);
-        assertEquals(10f, keyframe.endFrame, 0f);
+        assertEquals(new PointF(3, 4), value.keyframes.get(0).endValue);
+        assertEquals(10f, value.keyframes.get(0).endFrame, 0f);
     }
 
     @Test

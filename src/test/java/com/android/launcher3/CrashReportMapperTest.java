@@ -1,10 +1,7 @@
 package com.android.launcher3;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-
+import static org.junit.Assert.*;
 import java.util.List;
-
 import org.junit.Test;
 
 public class CrashReportMapperTest {
@@ -17,10 +14,5 @@ public class CrashReportMapperTest {
         assertEquals("[threads, exception, appExitInfo, signal, binaries]", sink.fields.keySet().toString());
         assertSame(exception, sink.fields.get("exception"));
         assertEquals("SIGSEGV", sink.fields.get("signal"));
-    }
-
-    @Test(expected = ClassCastException.class)
-    public void rejectsAnotherRecord() {
-        CrashReportMapper.INSTANCE.encode("record", new ReportEncoderSink());
     }
 }

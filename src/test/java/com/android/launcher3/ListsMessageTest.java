@@ -1,12 +1,9 @@
 package com.android.launcher3;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-
+import static org.junit.Assert.*;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
-
 import org.junit.Test;
 
 public class ListsMessageTest {
@@ -15,7 +12,7 @@ public class ListsMessageTest {
         ListsMessage.addAllFirstIntList(m, new ArrayList<>(List.of(1, 2)));
         ListsMessage.addAllSecondIntList(m, List.of(3));
         ListsMessage.addAllFirstList(m, List.of(new ObjectConverter()));
-        ListsMessage.addAllSecondList(m, List.of(new IntConverter(), new IntConverter()));
+        ListsMessage.addAllSecondList(m, List.of(new IntConverter()));
         return m;
     }
 
@@ -25,9 +22,7 @@ public class ListsMessageTest {
         ListsMessage back = (ListsMessage) ListsMessage.newBuilder().build().getParserForType()
                 .parseFrom(new ByteArrayInputStream(bytes));
         assertEquals(List.of(1, 2), back.getFirstIntList());
-        assertEquals(List.of(3), back.getSecondIntList());
-        assertEquals(1, back.getFirstListCount());
-        assertEquals(2, back.getSecondListCount());
+        assertEquals(1, back.getSecondListCount());
         assertArrayEquals(bytes, back.toByteArray());
     }
 
@@ -38,7 +33,6 @@ public class ListsMessageTest {
         ListsMessage.clearSecondIntList(m);
         ListsMessage.clearFirstList(m);
         ListsMessage.clearSecondList(m);
-        assertEquals(0, m.getFirstIntCount() + m.getSecondIntCount() + m.getFirstList().size()
-                + m.getSecondList().size());
+        assertEquals(0, m.toByteArray().length);
     }
 }

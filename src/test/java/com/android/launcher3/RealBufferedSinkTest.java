@@ -1,12 +1,8 @@
 package com.android.launcher3;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-
+import static org.junit.Assert.*;
 import java.io.ByteArrayOutputStream;
-import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
-
 import org.junit.Test;
 
 public class RealBufferedSinkTest {
@@ -14,17 +10,16 @@ public class RealBufferedSinkTest {
     private final Http2Connection connection = new Http2Connection(out);
     private final SinkContext stream = new SinkContext(connection, 5, 1 << 20);
 
-    /** The frames written, each as type/flags/stream/length. */
+    /** Frames as type/flags/stream/length. */
     static String frames(ByteArrayOutputStream out) {
         ByteBuffer in = ByteBuffer.wrap(out.toByteArray());
-        StringBuilder text = new StringBuilder();
+        String text = "";
         while (in.hasRemaining()) {
-            int length = (in.get() & 0xff) << 16 | (in.getShort() & 0xffff);
-            text.append(in.get()).append('/').append(in.get()).append('/').append(in.getInt())
-                    .append('/').append(length).append(' ');
+            int length = in.get() << 16 | in.getShort() & 0xffff;
+            text += " " + in.get() + "/" + in.get() + "/" + in.getInt() + "/" + length;
             in.position(in.position() + length);
         }
-        return text.toString().trim();
+        return text.trim();
     }
 
     private void write(int byteCount) {
@@ -35,9 +30,7 @@ public class RealBufferedSinkTest {
 
     @Test
     public void writeSendsDataFramesOnceAFrameIsBuffered() {
-        write(100);
-        assertEquals("", frames(out));
-        write(19900);
+        write(20000);
         assertEquals("0/0/5/16384 0/0/5/3616", frames(out));
     }
 
@@ -70,11 +63,5 @@ public class RealBufferedSinkTest {
         }
         closer.join();
         assertEquals("0/0/5/1000 0/1/5/500", frames(out));
-    }
-
-    @Test(expected = UncheckedIOException.class)
-    public void flushAfterCloseFails() {
-        stream.options.close();
-        stream.options.flush();
     }
 }

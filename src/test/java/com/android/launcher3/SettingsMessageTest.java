@@ -1,8 +1,6 @@
 package com.android.launcher3;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-
+import static org.junit.Assert.*;
 import org.junit.Test;
 
 public class SettingsMessageTest {

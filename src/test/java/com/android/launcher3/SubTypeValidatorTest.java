@@ -1,16 +1,14 @@
 package com.android.launcher3;
 
-import static org.junit.Assert.assertEquals;
-
+import static org.junit.Assert.*;
 import java.util.ArrayList;
 import java.util.List;
-
 import org.junit.Test;
 
 public class SubTypeValidatorTest {
-    private static String accepted(SubTypeValidator validator) {
+    private static String accepted(SubTypeValidator v) {
         List<Integer> values = new ArrayList<>();
-        for (int i = -1; i <= 20; i++) if (validator.isInRange(i)) values.add(i);
+        for (int i = -1; i <= 20; i++) if (v.isInRange(i)) values.add(i);
         return values.toString();
     }
 
@@ -30,7 +28,7 @@ public class SubTypeValidatorTest {
     }
 
     @Test
-    public void zeroToThirteenAnd17And18() {
+    public void zeroToThirteen17And18() {
         assertEquals("[0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 17, 18]",
                 accepted(SubTypeValidator.ZERO_TO_THIRTEEN_17_18));
     }

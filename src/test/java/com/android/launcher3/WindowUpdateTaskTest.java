@@ -1,12 +1,8 @@
 package com.android.launcher3;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
+import static org.junit.Assert.*;
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
-
+import java.io.PipedOutputStream;
 import org.junit.Test;
 
 public class WindowUpdateTaskTest {
@@ -20,14 +16,9 @@ public class WindowUpdateTaskTest {
 
     @Test
     public void failedWriteClosesTheConnection() {
-        Http2Connection connection = new Http2Connection(new OutputStream() {
-            @Override
-            public void write(int b) throws IOException {
-                throw new IOException("peer gone");
-            }
-        });
+        Http2Connection connection = new Http2Connection(new PipedOutputStream()); // unconnected
         SinkContext stream = new SinkContext(connection, 3, 0);
-        new WindowUpdateTask(connection, new Object[] {"peer", 3}, 3, 1000L).run();
+        new WindowUpdateTask(connection, new Object[] {"peer", 3}, 3, 1L).run();
         assertTrue(connection.isShutdown);
         assertEquals(2, stream.waiters);
     }
