@@ -20,6 +20,7 @@ public final class LauncherProto extends GeneratedMessageBase {
             case 2:
                 return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
             case 3:
+                // proto3: fields 1 to 7 are the optional strings in declared order, has-bits in bitField0_.
                 return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u1208\u0000\u0002\u1208\u0001\u0003\u1208\u0002\u0004\u1208\u0003\u0005\u1208\u0004\u0006\u1208\u0005\u0007\u1208\u0006", new Object[]{"bitField0_", "subtitle_", "title_", "description_", "iconUrl_", "packageName_", "className_", "action_"});
             case 4:
                 return DEFAULT_INSTANCE;

@@ -129,6 +129,8 @@ public final class ListsMessage extends GeneratedMessageBase {
                 return new ListsMessageBuilder(ListsMessage.DEFAULT_INSTANCE);
             case 3:
                 {
+                    // proto3: 1 firstIntList, 2 secondIntList (packed int32), 3 firstList, 4 secondList
+                    // (messages); the two class slots put the message lists last.
                     Object[] objArr = new Object[6];
                     objArr[0] = "firstIntList";
                     objArr[1] = "secondIntList";
