@@ -32,12 +32,12 @@ public final class LibsLambda implements DrawOp {
 	}
 @Override
 public final Object invoke(Object obj) {
-	CoroutineResult coroutineResult = CoroutineResult.SUSPENDED;
+	CoroutineResult coroutineResult = CoroutineResult.INSTANCE;
 	int i = 0;
 	switch (this.kind) {
 		case 0:
 			Context context = (Context)obj;
-			ActionModeRegistry.checkParam(context, "context");
+			ActionModeRegistry.checkNotNullParameter(context, "context");
 			// getIdentifier yields 0 when the raw resource is absent, so openRawResource then
 			// throws and the failure is handled by the catch below.
 			int identifier = context.getResources().getIdentifier("aboutlibraries", "raw", context.getPackageName());
@@ -45,7 +45,7 @@ public final Object invoke(Object obj) {
 			// Read the bundled aboutlibraries.json raw resource into a string
 			try {
 				InputStream stream = context.getResources().openRawResource(identifier);
-				ActionModeRegistry.checkValue(stream, "ctx.resources.openRawResource(rawResId)");
+				ActionModeRegistry.requireValue(stream, "ctx.resources.openRawResource(rawResId)");
 				BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
 				String content;
 				try {
@@ -57,7 +57,7 @@ public final Object invoke(Object obj) {
 						read = bufferedReader.read(buffer);
 					}
 					content = stringWriter.toString();
-					ActionModeRegistry.checkValue(content, "toString(...)");
+					ActionModeRegistry.requireValue(content, "toString(...)");
 				} catch (Throwable readError) {
 					// The reader is closed on both the failure and the success path before the
 					// content is used or the error is rethrown.
@@ -80,7 +80,7 @@ public final Object invoke(Object obj) {
 			try {
 				JSONObject jsonObject = new JSONObject(str);
 				List licenses = LibraryJson.parseLicenses(jsonObject.getJSONObject("licenses"));
-				int capacity = MapSizes.capacity(CollectionSizes.sizeHint(licenses, 10));
+				int capacity = MapSizes.capacity(CollectionSizes.sizeOrDefault(licenses, 10));
 				// The initial map capacity is never below 16.
 				LinkedHashMap licenseMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
 				// Index the licenses by their key so libraries can reference them
@@ -101,25 +101,25 @@ public final Object invoke(Object obj) {
 			return new LibraryCatalog(CollectionOps.sortedWith((Iterable) parsed.first, new SortLambda(21)), CollectionOps.toSet((Iterable) parsed.second));
 		case 1:
 			ItemHolder itemHolder = (ItemHolder) obj;
-			ActionModeRegistry.checkParam(itemHolder, "it");
+			ActionModeRegistry.checkNotNullParameter(itemHolder, "it");
 			return itemHolder.value;
 		case 2:
 			KeyedValue keyedValue = (KeyedValue) obj;
-			ActionModeRegistry.checkParam(keyedValue, "it");
+			ActionModeRegistry.checkNotNullParameter(keyedValue, "it");
 			return keyedValue.value;
 		case 3:
 			KeyedValue keyedValue2 = (KeyedValue) obj;
-			ActionModeRegistry.checkParam(keyedValue2, "it");
+			ActionModeRegistry.checkNotNullParameter(keyedValue2, "it");
 			return keyedValue2.value;
 		case 4:
 			MaybeValue maybeValue = (MaybeValue) obj;
 			return maybeValue;
 		case 5:
-			ActionModeRegistry.checkParam((List) obj, "it");
+			ActionModeRegistry.checkNotNullParameter((List) obj, "it");
 			return coroutineResult;
 		case 6:
 			final List<DrawerFolderInfo> list = (List) obj;
-			ActionModeRegistry.checkParam(list, "list");
+			ActionModeRegistry.checkNotNullParameter(list, "list");
 			for (DrawerFolderInfo drawerFolderInfo : list) {
 				final int i2 = i + 1;
 				// The counter turns negative only after wrapping past Integer.MAX_VALUE; this path
@@ -136,41 +136,40 @@ public final Object invoke(Object obj) {
 			return coroutineResult;
 		case 7:
 			final ContentScope contentScope = (ContentScope)obj;
-			ActionModeRegistry.checkParam(contentScope, "$this$AnimatedContent");
+			ActionModeRegistry.checkNotNullParameter(contentScope, "$this$AnimatedContent");
 			// (int)(300 * 0.35f) is 105, so the enter animation runs 195 ms after a 105 ms delay
 			// and the exit fade runs 105 ms, together spanning 300 ms.
 			final int splitMillis = (int)(300.0f * 0.35f);
-			final EasingCurve enterEasing = Easings.enterEasing;
+			final Easing enterEasing = Easings.enterEasing;
 			final EnterAnimation enterAnimation = AnimationSpecs.fadeIn(new TweenSpec(300 - splitMillis, splitMillis, enterEasing), 2)
 					.plus(AnimationSpecs.spring(new TweenSpec(300 - splitMillis, splitMillis, enterEasing), 0.92f, 4));
-			final EasingCurve exitEasing = Easings.exitEasing;
+			final Easing exitEasing = Easings.exitEasing;
 			return androidx.compose.animation.yw9Uucc5HPF0bjk.a4ZkTvaFRIgh8twbFIT9QJDTRrD(enterAnimation,
 					AnimationSpecs.fadeOut(new TweenSpec(splitMillis, 0, exitEasing), 2));
 		case 8:
 			KeyedValue keyedValue3 = (KeyedValue) obj;
-			ActionModeRegistry.checkParam(keyedValue3, "it");
+			ActionModeRegistry.checkNotNullParameter(keyedValue3, "it");
 			return keyedValue3.value;
 		case 9:
 			ValueBox valueBox = (ValueBox) obj;
-			ActionModeRegistry.checkParam(valueBox, "it");
+			ActionModeRegistry.checkNotNullParameter(valueBox, "it");
 			return valueBox.value;
 		case 10:
 			List list2 = (List) obj;
-			ActionModeRegistry.checkParam(list2, "selection");
+			ActionModeRegistry.checkNotNullParameter(list2, "selection");
 			List list3 = list2;
-			ArrayList arrayList = new ArrayList(CollectionSizes.sizeHint(list3, 10));
+			ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list3, 10));
 			// Duplicate components collapse to one entry once the strings are turned into a set.
 			for (ComponentName componentName : (Iterable<ComponentName>) list3) {
 				arrayList.add(componentName.flattenToString());
 			}
 			Set sharedOf = CollectionOps.toSet(arrayList);
-			HashSet<String> hashSet = App.sharedApps;
-			Prefs prefs = SettingsHolder.prefs();
-			SharedPreferences.Editor edit = prefs.sharedPrefs.edit();
+			HashSet<String> hashSet = App.sTrackedItems;
+			SharedPreferences.Editor edit = SettingsHolder.getInstance().prefs.edit();
 			edit.putStringSet("all_apps_hide", sharedOf);
 			// commit writes synchronously, so the set is stored before the listener is reset.
 			edit.commit();
-			LauncherHolder instance = LauncherHolder.instance();
+			LauncherHolder instance = LauncherHolder.getInstance();
 			// Without a launcher instance or listener, only the preference is updated.
 			if (instance != null) {
 				IndexListener indexListener = instance.listener;
@@ -182,20 +181,20 @@ public final Object invoke(Object obj) {
 			return coroutineResult;
 		case 11:
 			LabelledValue labelledValue = (LabelledValue) obj;
-			ActionModeRegistry.checkParam(labelledValue, "<destruct>");
+			ActionModeRegistry.checkNotNullParameter(labelledValue, "<destruct>");
 			// Only the key feeds the hash; the rest of the pair is ignored.
 			return ((HashKey)labelledValue.key).hashCode();
 		case 12:
 			Integer integer = (Integer) obj;
 			return true;
 		case 13:
-			ActionModeRegistry.checkParam((String) obj, "it");
+			ActionModeRegistry.checkNotNullParameter((String) obj, "it");
 			return true;
 		case 14:
-			ActionModeRegistry.checkParam((String) obj, "it");
+			ActionModeRegistry.checkNotNullParameter((String) obj, "it");
 			return true;
 		case 15:
-			ActionModeRegistry.checkParam((Set) obj, "it");
+			ActionModeRegistry.checkNotNullParameter((Set) obj, "it");
 			return true;
 		case 16:
 			((Float) obj).getClass();
@@ -207,34 +206,34 @@ public final Object invoke(Object obj) {
 			((Boolean) obj).getClass();
 			return true;
 		case 19:
-			ActionModeRegistry.checkParam((String) obj, "it");
+			ActionModeRegistry.checkNotNullParameter((String) obj, "it");
 			return true;
 		case 20:
-			ActionModeRegistry.checkParam((ContentScope) obj, "$this$NavHost");
+			ActionModeRegistry.checkNotNullParameter((ContentScope) obj, "$this$NavHost");
 			return NavTransitions.enterTransition(true);
 		case 21:
-			ActionModeRegistry.checkParam((ContentScope) obj, "$this$NavHost");
+			ActionModeRegistry.checkNotNullParameter((ContentScope) obj, "$this$NavHost");
 			return NavTransitions.exitTransition(true);
 		case 22:
-			ActionModeRegistry.checkParam((ContentScope) obj, "$this$NavHost");
+			ActionModeRegistry.checkNotNullParameter((ContentScope) obj, "$this$NavHost");
 			return NavTransitions.enterTransition(false);
 		case 23:
-			ActionModeRegistry.checkParam((ContentScope) obj, "$this$NavHost");
+			ActionModeRegistry.checkNotNullParameter((ContentScope) obj, "$this$NavHost");
 			return NavTransitions.exitTransition(false);
 		case 24:
 			NavEntry navEntry = (NavEntry) obj;
-			ActionModeRegistry.checkParam(navEntry, "entry");
+			ActionModeRegistry.checkNotNullParameter(navEntry, "entry");
 			RouteTable routeTable = RouteHolder.INSTANCE;
 			return RouteKeys.route(navEntry.arguments);
 		case 25:
-			ActionModeRegistry.checkParam(obj, "it");
+			ActionModeRegistry.checkNotNullParameter(obj, "it");
 			return AnimationDefaults.INSTANCE.current();
 		case 26:
 			// True only for null input.
 			return obj == null;
 		case 27:
 			TitledEntry titledEntry = (TitledEntry) obj;
-			ActionModeRegistry.checkParam(titledEntry, "it");
+			ActionModeRegistry.checkNotNullParameter(titledEntry, "it");
 			return titledEntry.hashCode();
 		case 28:
 			ContextHost host = (ContextHost) obj;
