@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 /**
  * An int list backed by an array. The runtime's byte-array decoder casts to its own list class,
- * so a message holding these lists is parsed from a stream.
+ * so a message holding these lists is parsed through a CodedInputStream, as DefaultParser does.
  */
 public final class IntArrayList extends ProtobufList<Integer> implements IntList {
     public static final IntArrayList EMPTY_LIST = new IntArrayList(new int[0], 0, false);

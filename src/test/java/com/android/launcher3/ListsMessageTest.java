@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.*;
-import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -20,7 +19,7 @@ public class ListsMessageTest {
     public void serializesAndParsesBackItsLists() throws Exception {
         byte[] bytes = filled().toByteArray();
         ListsMessage back = (ListsMessage) ListsMessage.newBuilder().build().getParserForType()
-                .parseFrom(new ByteArrayInputStream(bytes));
+                .parseFrom(bytes);
         assertEquals(List.of(1, 2), back.getFirstIntList());
         assertEquals(1, back.getSecondListCount());
         assertArrayEquals(bytes, back.toByteArray());
