@@ -91,7 +91,11 @@ public class DispatchRunnableTest {
         assertEquals("fetchFonts result is not OK. (1)", ((Throwable) got[0]).getMessage());
     }
 
-    @Test public void lowersLoaderThreadPriority() {
+    @Test public void lowersLoaderThreadPriority() throws InterruptedException {
+        // Start the loader thread first and let it set its own starting priority, which Robolectric
+        // records under the one thread id it gives every thread.
+        ThreadHolder.HOLDER.getThreadId();
+        Thread.sleep(200);
         ThreadCounter counter = new ThreadCounter();
         counter.count = 1;
         run(4, counter);
