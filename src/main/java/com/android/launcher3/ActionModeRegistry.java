@@ -18,6 +18,10 @@ public final class ActionModeRegistry {
         }
     }
 
+    public static void throwUninitialized(String name) {
+        throw new IllegalStateException("lateinit property " + name + " has not been initialized");
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return safeEquals(first, second);
     }

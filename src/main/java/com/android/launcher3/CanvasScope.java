@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 /** Draws on an android.graphics.Canvas through its DrawState. */
-public final class CanvasScope implements DrawingScope {
+public class CanvasScope implements DrawingScope {
     public final DrawState drawState;
 
     public CanvasScope(Canvas canvas, long size) {

@@ -3,6 +3,7 @@ package com.android.launcher3;
 /** The canvas a scope draws on and the packed size of the area it draws in. */
 public final class CanvasState {
     public final DrawCanvas canvas;
+    public final CanvasTransform transform = new CanvasTransform(this);
     private long size;
 
     public CanvasState(DrawCanvas canvas, long size) {
@@ -11,6 +12,10 @@ public final class CanvasState {
     }
 
     public DrawCanvas getAnimation() {
+        return canvas;
+    }
+
+    public DrawCanvas getCanvas() {
         return canvas;
     }
 

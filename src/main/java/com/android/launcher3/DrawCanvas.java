@@ -19,6 +19,10 @@ public final class DrawCanvas {
                 DpPair.getHeight(end), paintState.paint);
     }
 
+    public void save() {
+        canvas.save();
+    }
+
     /** Restores the canvas to its last save. */
     public void reset() {
         canvas.restore();

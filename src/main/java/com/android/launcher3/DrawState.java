@@ -20,7 +20,15 @@ public final class DrawState {
         return strokePaint;
     }
 
+    /** The fill paint, or the stroke paint set up with a StrokeStyle's width, miter, cap and join. */
     public PaintState obtainPaint(ShapeStyle style) {
+        if (style instanceof StrokeStyle) {
+            StrokeStyle stroke = (StrokeStyle) style;
+            strokePaint.setStrokeWidth(stroke.width);
+            strokePaint.paint.setStrokeMiter(stroke.miter);
+            strokePaint.setStrokeCap(stroke.cap);
+            strokePaint.setStrokeJoin(stroke.join);
+        }
         return style == FillStyle.INSTANCE ? fillPaint : strokePaint;
     }
 }

@@ -65,7 +65,7 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
             ConnectionState shutDown = ConnectionState.ShutDown;
             stateRef.update(null, shutDown);
         }
-        return UnitValue.INSTANCE;
+        return CoroutineResult.INSTANCE;
     }
 
     private final Object removeEntry(Object obj) {
@@ -77,7 +77,7 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
         synchronized (lock) {
             registry.entries.remove(entry);
         }
-        return UnitValue.INSTANCE;
+        return CoroutineResult.INSTANCE;
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
                 return new DisposeCallback(fetchControl, 4, obj2);
             case 6:
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-                KotlinHelpers.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
+                ActionModeRegistry.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
                 navOptionsBuilder.anim.enter = 0;
                 navOptionsBuilder.anim.exit = 0;
                 Destination destination = (Destination) obj3;
@@ -162,17 +162,17 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
                         NavigationController navController = (NavigationController) obj2;
                         Destination current = navController.currentDestination();
                         // If there is no current destination, this compares against null.
-                        if (KotlinHelpers.areEqual(ancestor, current == null ? null : current.parent)) {
+                        if (ActionModeRegistry.areEqual(ancestor, current == null ? null : current.parent)) {
                             break;
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return CoroutineResult.INSTANCE;
             case 7:
                 EffectScope effectScope3 = (EffectScope) obj;
                 NavigationController controller = (NavigationController) obj3;
                 LifecycleHolder newOwner = (LifecycleHolder) obj2;
-                KotlinHelpers.checkNotNullParameter(newOwner, "owner");
+                ActionModeRegistry.checkNotNullParameter(newOwner, "owner");
                 // The observer moves only when the owner changes. It is removed from the old
                 // lifecycle before it is added to the new one, so it is never attached to both.
                 if (!newOwner.equals(controller.lifecycleOwner)) {
@@ -190,10 +190,10 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
                 return new SimpleDisposeCallback(3);
             case 8:
                 EffectScope effectScope4 = (EffectScope) obj;
-                return new DisposeCallback((StateHolder) obj3, 5, (ChangeListener) obj2);
+                return new DisposeCallback((ReadableState) obj3, 5, (ChangeListener) obj2);
             case 9:
                 ContentDrawer contentDrawer = (ContentDrawer) obj;
-                long packedSize = ((PackedSize) ((SizeSupplier) obj3).get()).packedValue;
+                long packedSize = ((PackedSize) ((ActionTarget) obj3).call()).packedValue;
                 float width = PackedSize.width(packedSize);
                 // With zero or negative width there is nothing to clip against, so content draws
                 // unclipped.
@@ -208,7 +208,7 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
                     LayoutDir layoutDir = contentDrawer.getLayoutDirection();
                     int[] ordinals = LayoutDirSwitch.MAPPING;
                     int mapped = ordinals[layoutDir.ordinal()];
-                    DrawContextHolder drawContext = contentDrawer.drawContext;
+                    DrawState drawContext = contentDrawer.drawContext;
                     // When the direction maps to 1, the band is mirrored against the canvas width.
                     // With a 400px canvas, left = 400 - 140 = 260 and right = 400 - 8 = 392.
                     // Otherwise left is the extra start clamped at zero, so a negative extra never
@@ -222,7 +222,7 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
                     // -10 to 10.
                     float top = -height / two;
                     float bottom = height / two;
-                    CanvasContext canvasContext = drawContext.context;
+                    CanvasState canvasContext = drawContext.context;
                     long savedSize = canvasContext.getSize();
                     // The save must come before the clip so the restore in finally removes the
                     // clip again, even if drawContent throws.
@@ -232,20 +232,20 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
                         ((CanvasTransform) canvasContext.transform).clipRect(left, top, right, bottom, 0);
                         contentDrawer.drawContent();
                     } finally {
-                        DrawUtils.restoreCanvas(canvasContext, savedSize);
+                        DrawingHelpers.restartAt(canvasContext, savedSize);
                     }
                 } else {
                     contentDrawer.drawContent();
                 }
-                return UnitValue.INSTANCE;
+                return CoroutineResult.INSTANCE;
             case 10:
-                PlacementScope placementScope = (PlacementScope) obj;
-                PlacementAction placementAction = new PlacementAction(4, (ArrayList) obj2);
+                LayoutPlaceable placementScope = (LayoutPlaceable) obj;
+                ChildrenPlacer placementAction = new ChildrenPlacer(4, (ArrayList) obj2);
                 placementScope.placingChildren = true;
                 placementAction.invoke(placementScope);
                 placementScope.placingChildren = false;
                 ((ReadableState) obj3).getValue();
-                return UnitValue.INSTANCE;
+                return CoroutineResult.INSTANCE;
             case 11:
                 MotionEvent event = (MotionEvent) obj;
                 int actionMasked = event.getActionMasked();
@@ -253,11 +253,11 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
                 // Only the down action (0) decides whether later events are dispatched, based on
                 // the handler's result. Other actions are forwarded and their result is ignored.
                 if (actionMasked == 0) {
-                    TouchHandler touchHandler = touchInterop.onTouchEvent;
+                    DrawOp touchHandler = touchInterop.onTouchEvent;
                     // The handler must be set before any event arrives. Otherwise this call ends
                     // with an exception.
                     if (touchHandler == null) {
-                        KotlinHelpers.throwUninitialized("onTouchEvent");
+                        ActionModeRegistry.throwUninitialized("onTouchEvent");
                         throw null;
                     }
                     if (((Boolean) touchHandler.invoke(event)).booleanValue()) {
@@ -266,80 +266,80 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
                         ((CanvasContext) obj3).dispatchState = DispatchMode.NotDispatching;
                     }
                 } else {
-                    TouchHandler touchHandler2 = touchInterop.onTouchEvent;
+                    DrawOp touchHandler2 = touchInterop.onTouchEvent;
                     if (touchHandler2 == null) {
-                        KotlinHelpers.throwUninitialized("onTouchEvent");
+                        ActionModeRegistry.throwUninitialized("onTouchEvent");
                         throw null;
                     }
                     touchHandler2.invoke(event);
                 }
-                return UnitValue.INSTANCE;
+                return CoroutineResult.INSTANCE;
             case 12:
                 PaintScope paintScope = (PaintScope) obj;
                 float strokeWidth = paintScope.toPx(IndicatorDefaults.strokeWidth);
-                StateHolder colorState = (StateHolder) obj3;
+                ReadableState colorState = (ReadableState) obj3;
                 long color = ((ColorValue) colorState.getValue()).value;
                 float trackHeight = TrackDefaults.height;
                 // The track line sits at half the track height, lifted by half the stroke. At
                 // density 1, a height of 10 and a stroke of 4 give 5 - 2 = 3.
                 float lineY = paintScope.toPx(trackHeight / 2) - (strokeWidth / 2.0f);
                 StrokeStyle strokeStyle = new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30);
-                DrawUtils.drawStroke(paintScope, color, lineY, 0L, strokeStyle, 108);
-                StateHolder progressState = (StateHolder) obj2;
+                DrawingHelpers.drawCircleWithDefaults(paintScope, color, lineY, 0L, strokeStyle, 108);
+                ReadableState progressState = (ReadableState) obj2;
                 // The progress stroke is drawn only for a positive offset.
                 if (Float.compare(((ProgressValue) progressState.getValue()).offset, 0) > 0) {
-                    DrawUtils.drawStroke(paintScope, ((ColorValue) colorState.getValue()).value, paintScope.toPx(((ProgressValue) progressState.getValue()).offset) - (strokeWidth / 2.0f), 0L, FillStyle.DEFAULT, 108);
+                    DrawingHelpers.drawCircleWithDefaults(paintScope, ((ColorValue) colorState.getValue()).value, paintScope.toPx(((ProgressValue) progressState.getValue()).offset) - (strokeWidth / 2.0f), 0L, FillStyle.INSTANCE, 108);
                 }
-                return UnitValue.INSTANCE;
+                return CoroutineResult.INSTANCE;
             case 13:
                 return handleCompletion(obj);
             case 14:
-                ((ResultReceiver) obj3).accept(obj);
+                ((DrawOp) obj3).invoke(obj);
                 // Listeners are optional. The receiver always gets the value first.
                 ListenerList listenerList = (ListenerList) obj2;
                 if (listenerList != null) {
                     listenerList.dispatch(obj);
                 }
-                return UnitValue.INSTANCE;
+                return CoroutineResult.INSTANCE;
             case 15:
                 int intValue3 = ((Number) obj).intValue();
                 // The index must lie within the list, or List.get throws
                 // IndexOutOfBoundsException.
                 Object item = ((List) obj2).get(intValue3);
-                return ((IndexedMapper) obj3).map(Integer.valueOf(intValue3), item);
+                return ((ActionFunction) obj3).invoke(Integer.valueOf(intValue3), item);
             case 16:
-                Coordinates coordinates = (Coordinates) obj;
+                NodeCoordinator coordinates = (NodeCoordinator) obj;
                 AnchorInfo anchorInfo = new AnchorInfo((AnchorSpec) obj2, coordinates);
                 ((AnchorTracker) obj3).current.setValue(anchorInfo);
-                return UnitValue.INSTANCE;
+                return CoroutineResult.INSTANCE;
             case 17:
                 long delta = ((PointerDelta) obj).packed;
                 long axisDelta = ((ScrollConfig) obj2).orientation == Axis.Horizontal ? OffsetUtils.copy(delta, 0.0f, 1) : OffsetUtils.copy(delta, 0.0f, 2);
                 ((DragDispatcher) obj3).dispatch(1, axisDelta);
-                return UnitValue.INSTANCE;
+                return CoroutineResult.INSTANCE;
             case 18:
-                PlacementScope placementScope2 = (PlacementScope) obj;
+                LayoutPlaceable placementScope2 = (LayoutPlaceable) obj;
                 LayerOwner layerOwner = (LayerOwner) obj2;
                 ArityLambda layerBlock = layerOwner.layerBlock;
-                PlacementScope.place(placementScope2, (PlaceableItem) obj3, 0, 0, (DrawOp) layerBlock, 4);
-                return UnitValue.INSTANCE;
+                LayoutPlaceable.place(placementScope2, (PackedBounds) obj3, 0, 0, (DrawOp) layerBlock, 4);
+                return CoroutineResult.INSTANCE;
             case 19:
                 int intValue4 = ((Number) obj).intValue();
                 // The index must lie within the list, or List.get throws
                 // IndexOutOfBoundsException.
                 Object element = ((List) obj2).get(intValue4);
-                return ((ItemMapper) obj3).invoke(element);
+                return ((DrawOp) obj3).invoke(element);
             case 20:
-                PlacementScope placementScope3 = (PlacementScope) obj;
+                LayoutPlaceable placementScope3 = (LayoutPlaceable) obj;
                 LayerAction layerAction = ((LayerHolder) obj2).layerAction;
-                PlacementScope.place(placementScope3, (PlaceableItem) obj3, 0, 0, layerAction, 4);
-                return UnitValue.INSTANCE;
+                LayoutPlaceable.place(placementScope3, (PackedBounds) obj3, 0, 0, layerAction, 4);
+                return CoroutineResult.INSTANCE;
             case 21:
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeEvent;
                 InputDevice device = keyEvent.getDevice();
                 // Keys are handled only from a non-virtual device that supports source 513, for
                 // event type 2, and not from source 257. Everything else returns false.
-                if (device != null && device.supportsSource(513) && !device.isVirtual() && KeyTypes.matches(PlatformUtils.getEventType(keyEvent), 2) && keyEvent.getSource() != 257) {
+                if (device != null && device.supportsSource(513) && !device.isVirtual() && ValueUtils.isSameValue(PlatformUtils.getEventType(keyEvent), 2) && keyEvent.getSource() != 257) {
                     if (KeyCodes.matches(19, keyEvent)) {
                         i = ((FocusController) obj3).moveFocus(5) ? 1 : 0;
                     } else if (KeyCodes.matches(20, keyEvent)) {
@@ -349,9 +349,9 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
                     } else if (KeyCodes.matches(22, keyEvent)) {
                         i = ((FocusController) obj3).moveFocus(4) ? 1 : 0;
                     } else if (KeyCodes.matches(23, keyEvent)) {
-                        ClickAction clickAction = ((ClickHandlerHolder) obj2).clickHandler;
+                        ActionTarget clickAction = ((ClickHandlerHolder) obj2).clickHandler;
                         if (clickAction != null) {
-                            clickAction.perform();
+                            clickAction.call();
                         }
                         // The click key counts as consumed even when no click handler is set.
                         return true;
@@ -366,7 +366,7 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
                 PaintScope paintScope2 = (PaintScope) obj;
                 long outlineColor = ((ColorProducer) obj2).color();
                 MiscUtils.drawOutline(paintScope2, (ShapeOutline) obj3, outlineColor);
-                return UnitValue.INSTANCE;
+                return CoroutineResult.INSTANCE;
             case 23:
                 DrawCacheScope cacheScope = (DrawCacheScope) obj;
                 long cacheSize = cacheScope.cacheParams.getSize();
@@ -419,7 +419,7 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
                         ((CacheStore) binding.store).remove(cacheKey);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return CoroutineResult.INSTANCE;
         }
     }
 }

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** What an anchor is for. */
+public final class AnchorSpec {
+}

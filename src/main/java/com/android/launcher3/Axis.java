@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/** A drag axis. */
+public enum Axis {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** The state of a recomposer; ShutDown once its job completed. */
+public enum ConnectionState {
+    ShutDown
+}
