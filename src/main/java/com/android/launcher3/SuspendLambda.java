@@ -162,7 +162,7 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
                         NavigationController navController = (NavigationController) obj2;
                         Destination current = navController.currentDestination();
                         // If there is no current destination, this compares against null.
-                        if (ActionModeRegistry.areEqual(ancestor, current == null ? null : current.parent)) {
+                        if (ActionModeRegistry.safeEquals(ancestor, current == null ? null : current.parent)) {
                             break;
                         }
                     }
