@@ -228,7 +228,8 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
                     // clip again, even if drawContent throws.
                     canvasContext.getCanvas().save();
                     try {
-                        // restrict drawing to the computed horizontal band before drawing content
+                        // cut the computed horizontal band out (clip op 0 is difference), so content such as
+                        // the outline is not drawn behind the label
                         ((CanvasTransform) canvasContext.transform).clipRect(left, top, right, bottom, 0);
                         contentDrawer.drawContent();
                     } finally {
@@ -280,13 +281,13 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
                 ReadableState colorState = (ReadableState) obj3;
                 long color = ((ColorValue) colorState.getValue()).value;
                 float trackHeight = TrackDefaults.height;
-                // The track line sits at half the track height, lifted by half the stroke. At
-                // density 1, a height of 10 and a stroke of 4 give 5 - 2 = 3.
+                // The ring's radius is half the ring size less half the stroke, so the stroke stays
+                // inside. At density 1, a height of 10 and a stroke of 4 give 5 - 2 = 3.
                 float lineY = paintScope.toPx(trackHeight / 2) - (strokeWidth / 2.0f);
                 StrokeStyle strokeStyle = new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30);
                 DrawingHelpers.drawCircleWithDefaults(paintScope, color, lineY, 0L, strokeStyle, 108);
                 ReadableState progressState = (ReadableState) obj2;
-                // The progress stroke is drawn only for a positive offset.
+                // The filled dot is drawn only for a positive radius.
                 if (Float.compare(((ProgressValue) progressState.getValue()).offset, 0) > 0) {
                     DrawingHelpers.drawCircleWithDefaults(paintScope, ((ColorValue) colorState.getValue()).value, paintScope.toPx(((ProgressValue) progressState.getValue()).offset) - (strokeWidth / 2.0f), 0L, FillStyle.INSTANCE, 108);
                 }
