@@ -11,8 +11,10 @@ public class ProjektLauncher extends DragController implements BackDispatcherOwn
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.layout.launcher);
     LauncherHolder.getInstance().dragController = this;
+    setContentView(R.layout.launcher);
+    rootView = findViewById(R.id.launcher_root);
+    dragLayer = findViewById(R.id.drag_layer);
   }
 
   @Override
