@@ -108,7 +108,15 @@ public class DispatchRunnableTest {
 
     @Test public void resumesSuspendedFrame() {
         got[0] = "suspended";
-        run(6, new SuspendFrame(result -> got[0] = result));
+        run(6, new SuspendFrame(new Continuation() {
+            @Override public Pipeline getContext() {
+                return EmptyExecContext.INSTANCE;
+            }
+
+            @Override public void resumeWith(Object result) {
+                got[0] = result;
+            }
+        }));
         assertNull(got[0]);
     }
 
