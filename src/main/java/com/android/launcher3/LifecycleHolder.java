@@ -20,6 +20,10 @@ public final class LifecycleHolder implements LifecycleOwner, Application.Activi
     public boolean paused = true;
     public boolean stopped = true;
 
+    public LifecycleTracker lifecycle() {
+        return lifecycle;
+    }
+
     @Override
     public LifecycleTracker getLifecycle() {
         return lifecycle;
