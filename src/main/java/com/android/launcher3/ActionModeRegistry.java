@@ -8,22 +8,6 @@ public final class ActionModeRegistry {
         return first == null ? second == null : first.equals(second);
     }
 
-    public static void checkNotNullParameter(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
-        }
-    }
-
-    public static void requireValue(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException(name + " must not be null");
-        }
-    }
-
-    public static void throwUninitialized(String name) {
-        throw new IllegalStateException("lateinit property " + name + " has not been initialized");
-    }
-
     /** Nodes registered with their owner while placed. */
     public static final java.util.Set<Object> entries = new java.util.HashSet<>();
 

@@ -22,7 +22,7 @@ public final class AnimatedVisibilityContent implements TriFunction {
         AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scopeObj;
         ActionContext composer = (ActionContext) composerObj;
         ((Number) changedObj).intValue();
-        ActionModeRegistry.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+        NullChecks.checkParameterNotNull(animatedVisibilityScope, "$this$AnimatedVisibility");
         // The array order is fade, expand, slide.
         AnimatedVisibilityImpl.animateTransitions(new EnterExitTransition[]{AnimatedVisibilityLambdas.fadeInLambda.invoke(this.fadeIn), AnimatedVisibilityLambdas.expandInLambda.invoke(this.expandIn), AnimatedVisibilityLambdas.slideInLambda.invoke(this.slideIn)}, this.content, composer, 8);
         return CoroutineResult.INSTANCE;

@@ -23,7 +23,7 @@ public final class ColorChannelUpdater implements DrawOp {
         switch (this.selector) {
             case 0:
                 String hexText = (String) obj;
-                ActionModeRegistry.checkNotNullParameter(hexText, "newValue");
+                NullChecks.checkParameterNotNull(hexText, "newValue");
                 // Only the first six characters count, and only uppercase hex digits pass the
                 // filter, so "12ab34" becomes "1234" and no colour is sent.
                 String prefix = PrefixStripper.take(6, hexText);
@@ -54,7 +54,7 @@ public final class ColorChannelUpdater implements DrawOp {
                 return CoroutineResult.INSTANCE;
             case 1:
                 String redText = (String) obj;
-                ActionModeRegistry.checkNotNullParameter(redText, "newValue");
+                NullChecks.checkParameterNotNull(redText, "newValue");
                 MutableState redState = this.state;
                 redState.setValue(redText);
                 if (!PrefixStripper.isBlank((String) redState.getValue())) {
@@ -66,7 +66,7 @@ public final class ColorChannelUpdater implements DrawOp {
                 return CoroutineResult.INSTANCE;
             case 2:
                 String greenText = (String) obj;
-                ActionModeRegistry.checkNotNullParameter(greenText, "newValue");
+                NullChecks.checkParameterNotNull(greenText, "newValue");
                 MutableState greenState = this.state;
                 greenState.setValue(greenText);
                 if (!PrefixStripper.isBlank((String) greenState.getValue())) {
@@ -76,7 +76,7 @@ public final class ColorChannelUpdater implements DrawOp {
                 return CoroutineResult.INSTANCE;
             case 3:
                 String blueText = (String) obj;
-                ActionModeRegistry.checkNotNullParameter(blueText, "newValue");
+                NullChecks.checkParameterNotNull(blueText, "newValue");
                 MutableState blueState = this.state;
                 blueState.setValue(blueText);
                 if (!PrefixStripper.isBlank((String) blueState.getValue())) {
@@ -86,7 +86,7 @@ public final class ColorChannelUpdater implements DrawOp {
                 return CoroutineResult.INSTANCE;
             default:
                 String alphaText = (String) obj;
-                ActionModeRegistry.checkNotNullParameter(alphaText, "newValue");
+                NullChecks.checkParameterNotNull(alphaText, "newValue");
                 MutableState alphaState = this.state;
                 alphaState.setValue(alphaText);
                 if (!PrefixStripper.isBlank((String) alphaState.getValue())) {

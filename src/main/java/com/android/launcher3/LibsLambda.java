@@ -37,7 +37,7 @@ public final Object invoke(Object obj) {
 	switch (this.kind) {
 		case 0:
 			Context context = (Context)obj;
-			ActionModeRegistry.checkNotNullParameter(context, "context");
+			NullChecks.checkParameterNotNull(context, "context");
 			// getIdentifier yields 0 when the raw resource is absent, so openRawResource then
 			// throws and the failure is handled by the catch below.
 			int identifier = context.getResources().getIdentifier("aboutlibraries", "raw", context.getPackageName());
@@ -45,7 +45,7 @@ public final Object invoke(Object obj) {
 			// Read the bundled aboutlibraries.json raw resource into a string
 			try {
 				InputStream stream = context.getResources().openRawResource(identifier);
-				ActionModeRegistry.requireValue(stream, "ctx.resources.openRawResource(rawResId)");
+				NullChecks.checkExpressionNotNull(stream, "ctx.resources.openRawResource(rawResId)");
 				BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
 				String content;
 				try {
@@ -57,7 +57,7 @@ public final Object invoke(Object obj) {
 						read = bufferedReader.read(buffer);
 					}
 					content = stringWriter.toString();
-					ActionModeRegistry.requireValue(content, "toString(...)");
+					NullChecks.checkExpressionNotNull(content, "toString(...)");
 				} catch (Throwable readError) {
 					// The reader is closed on both the failure and the success path before the
 					// content is used or the error is rethrown.
@@ -101,25 +101,25 @@ public final Object invoke(Object obj) {
 			return new LibraryCatalog(CollectionOps.sortedWith((Iterable) parsed.first, new SortLambda(21)), CollectionOps.toSet((Iterable) parsed.second));
 		case 1:
 			ItemHolder itemHolder = (ItemHolder) obj;
-			ActionModeRegistry.checkNotNullParameter(itemHolder, "it");
+			NullChecks.checkParameterNotNull(itemHolder, "it");
 			return itemHolder.value;
 		case 2:
 			KeyedValue keyedValue = (KeyedValue) obj;
-			ActionModeRegistry.checkNotNullParameter(keyedValue, "it");
+			NullChecks.checkParameterNotNull(keyedValue, "it");
 			return keyedValue.value;
 		case 3:
 			KeyedValue keyedValue2 = (KeyedValue) obj;
-			ActionModeRegistry.checkNotNullParameter(keyedValue2, "it");
+			NullChecks.checkParameterNotNull(keyedValue2, "it");
 			return keyedValue2.value;
 		case 4:
 			MaybeValue maybeValue = (MaybeValue) obj;
 			return maybeValue;
 		case 5:
-			ActionModeRegistry.checkNotNullParameter((List) obj, "it");
+			NullChecks.checkParameterNotNull((List) obj, "it");
 			return coroutineResult;
 		case 6:
 			final List<DrawerFolderInfo> list = (List) obj;
-			ActionModeRegistry.checkNotNullParameter(list, "list");
+			NullChecks.checkParameterNotNull(list, "list");
 			for (DrawerFolderInfo drawerFolderInfo : list) {
 				final int i2 = i + 1;
 				// The counter turns negative only after wrapping past Integer.MAX_VALUE; this path
@@ -136,7 +136,7 @@ public final Object invoke(Object obj) {
 			return coroutineResult;
 		case 7:
 			final ContentScope contentScope = (ContentScope)obj;
-			ActionModeRegistry.checkNotNullParameter(contentScope, "$this$AnimatedContent");
+			NullChecks.checkParameterNotNull(contentScope, "$this$AnimatedContent");
 			// (int)(300 * 0.35f) is 105, so the enter animation runs 195 ms after a 105 ms delay
 			// and the exit fade runs 105 ms, together spanning 300 ms.
 			final int splitMillis = (int)(300.0f * 0.35f);
@@ -148,15 +148,15 @@ public final Object invoke(Object obj) {
 					AnimationSpecs.fadeOut(new TweenSpec(splitMillis, 0, exitEasing), 2));
 		case 8:
 			KeyedValue keyedValue3 = (KeyedValue) obj;
-			ActionModeRegistry.checkNotNullParameter(keyedValue3, "it");
+			NullChecks.checkParameterNotNull(keyedValue3, "it");
 			return keyedValue3.value;
 		case 9:
 			ValueBox valueBox = (ValueBox) obj;
-			ActionModeRegistry.checkNotNullParameter(valueBox, "it");
+			NullChecks.checkParameterNotNull(valueBox, "it");
 			return valueBox.value;
 		case 10:
 			List list2 = (List) obj;
-			ActionModeRegistry.checkNotNullParameter(list2, "selection");
+			NullChecks.checkParameterNotNull(list2, "selection");
 			List list3 = list2;
 			ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list3, 10));
 			// Duplicate components collapse to one entry once the strings are turned into a set.
@@ -181,20 +181,20 @@ public final Object invoke(Object obj) {
 			return coroutineResult;
 		case 11:
 			LabelledValue labelledValue = (LabelledValue) obj;
-			ActionModeRegistry.checkNotNullParameter(labelledValue, "<destruct>");
+			NullChecks.checkParameterNotNull(labelledValue, "<destruct>");
 			// Only the key feeds the hash; the rest of the pair is ignored.
 			return ((HashKey)labelledValue.key).hashCode();
 		case 12:
 			Integer integer = (Integer) obj;
 			return true;
 		case 13:
-			ActionModeRegistry.checkNotNullParameter((String) obj, "it");
+			NullChecks.checkParameterNotNull((String) obj, "it");
 			return true;
 		case 14:
-			ActionModeRegistry.checkNotNullParameter((String) obj, "it");
+			NullChecks.checkParameterNotNull((String) obj, "it");
 			return true;
 		case 15:
-			ActionModeRegistry.checkNotNullParameter((Set) obj, "it");
+			NullChecks.checkParameterNotNull((Set) obj, "it");
 			return true;
 		case 16:
 			((Float) obj).getClass();
@@ -206,34 +206,34 @@ public final Object invoke(Object obj) {
 			((Boolean) obj).getClass();
 			return true;
 		case 19:
-			ActionModeRegistry.checkNotNullParameter((String) obj, "it");
+			NullChecks.checkParameterNotNull((String) obj, "it");
 			return true;
 		case 20:
-			ActionModeRegistry.checkNotNullParameter((ContentScope) obj, "$this$NavHost");
+			NullChecks.checkParameterNotNull((ContentScope) obj, "$this$NavHost");
 			return NavTransitions.enterTransition(true);
 		case 21:
-			ActionModeRegistry.checkNotNullParameter((ContentScope) obj, "$this$NavHost");
+			NullChecks.checkParameterNotNull((ContentScope) obj, "$this$NavHost");
 			return NavTransitions.exitTransition(true);
 		case 22:
-			ActionModeRegistry.checkNotNullParameter((ContentScope) obj, "$this$NavHost");
+			NullChecks.checkParameterNotNull((ContentScope) obj, "$this$NavHost");
 			return NavTransitions.enterTransition(false);
 		case 23:
-			ActionModeRegistry.checkNotNullParameter((ContentScope) obj, "$this$NavHost");
+			NullChecks.checkParameterNotNull((ContentScope) obj, "$this$NavHost");
 			return NavTransitions.exitTransition(false);
 		case 24:
 			NavEntry navEntry = (NavEntry) obj;
-			ActionModeRegistry.checkNotNullParameter(navEntry, "entry");
+			NullChecks.checkParameterNotNull(navEntry, "entry");
 			RouteTable routeTable = RouteHolder.INSTANCE;
 			return RouteKeys.route(navEntry.arguments);
 		case 25:
-			ActionModeRegistry.checkNotNullParameter(obj, "it");
+			NullChecks.checkParameterNotNull(obj, "it");
 			return AnimationDefaults.INSTANCE.current();
 		case 26:
 			// True only for null input.
 			return obj == null;
 		case 27:
 			TitledEntry titledEntry = (TitledEntry) obj;
-			ActionModeRegistry.checkNotNullParameter(titledEntry, "it");
+			NullChecks.checkParameterNotNull(titledEntry, "it");
 			return titledEntry.hashCode();
 		case 28:
 			ContextHost host = (ContextHost) obj;

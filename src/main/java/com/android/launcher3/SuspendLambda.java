@@ -141,7 +141,7 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
                 return new DisposeCallback(fetchControl, 4, obj2);
             case 6:
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-                ActionModeRegistry.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
+                NullChecks.checkParameterNotNull(navOptionsBuilder, "$this$navOptions");
                 navOptionsBuilder.anim.enter = 0;
                 navOptionsBuilder.anim.exit = 0;
                 Destination destination = (Destination) obj3;
@@ -172,7 +172,7 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
                 EffectScope effectScope3 = (EffectScope) obj;
                 NavigationController controller = (NavigationController) obj3;
                 LifecycleHolder newOwner = (LifecycleHolder) obj2;
-                ActionModeRegistry.checkNotNullParameter(newOwner, "owner");
+                NullChecks.checkParameterNotNull(newOwner, "owner");
                 // The observer moves only when the owner changes. It is removed from the old
                 // lifecycle before it is added to the new one, so it is never attached to both.
                 if (!newOwner.equals(controller.lifecycleOwner)) {
@@ -258,7 +258,7 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
                     // The handler must be set before any event arrives. Otherwise this call ends
                     // with an exception.
                     if (touchHandler == null) {
-                        ActionModeRegistry.throwUninitialized("onTouchEvent");
+                        NullChecks.throwUninitializedProperty("onTouchEvent");
                         throw null;
                     }
                     if (((Boolean) touchHandler.invoke(event)).booleanValue()) {
@@ -269,7 +269,7 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
                 } else {
                     DrawOp touchHandler2 = touchInterop.onTouchEvent;
                     if (touchHandler2 == null) {
-                        ActionModeRegistry.throwUninitialized("onTouchEvent");
+                        NullChecks.throwUninitializedProperty("onTouchEvent");
                         throw null;
                     }
                     touchHandler2.invoke(event);

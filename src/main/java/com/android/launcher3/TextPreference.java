@@ -17,7 +17,7 @@ public final class TextPreference extends ValueSource {
         // onValueChanged is never taken from the caller; every instance gets a new TreesKt(19).
         TreesKt tree = new TreesKt(19);
         // Title must be non-null after defaulting. Summary, icon and onClick may be null.
-        ActionModeRegistry.requireValue(title, "title");
+        NullChecks.checkExpressionNotNull(title, "title");
         this.title = title;
         this.summary = (mask & 2) != 0 ? null : summary;
         this.icon = (mask & 4) != 0 ? null : icon;
