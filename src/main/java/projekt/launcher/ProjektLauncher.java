@@ -1,15 +1,71 @@
 package projekt.launcher;
 
+import android.app.ActivityOptions;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
 import android.os.Bundle;
+import android.os.Handler;
+import android.widget.FrameLayout;
 
 import com.android.launcher3.BackDispatcherOwner;
+import com.android.launcher3.ColorsConsumer;
 import com.android.launcher3.DragController;
+import com.android.launcher3.LaunchHost;
+import com.android.launcher3.LauncherHolder;
+import com.android.launcher3.NotificationBadgingObserver;
+import com.android.launcher3.WallpaperColorsListener;
+import com.android.launcher3.WorkspaceStateAnimator;
+import com.android.launcher3.dragndrop.DragLayer;
 
 /** The launcher activity: the home screen. */
-public class ProjektLauncher extends DragController implements BackDispatcherOwner {
+public class ProjektLauncher extends DragController
+    implements BackDispatcherOwner, ColorsConsumer, LaunchHost {
+  public WallpaperColorsListener colorsListener;
+  public NotificationBadgingObserver dotsObserver;
+  /** The wallpaper's primary colour (ARGB) and the wallpaper flags it came with. */
+  public int wallpaperColor;
+  public int wallpaperWhich;
+  public boolean notificationDots;
+
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.launcher);
+    dragLayer = container = new DragLayer(this, null);
+    workspace = new FrameLayout(this);
+    overlay = new FrameLayout(this);
+    dragLayer.addView(workspace);
+    dragLayer.addView(overlay);
+    ((FrameLayout) findViewById(R.id.launcher_root)).addView(dragLayer);
+    LauncherHolder.getInstance().dragController = this;
+    state.handlers.add(new WorkspaceStateAnimator());
+    colorsListener = new WallpaperColorsListener(c -> c.getPrimaryColor().toArgb(), this);
+    WallpaperManager.getInstance(this)
+        .addOnColorsChangedListener(colorsListener, new Handler(getMainLooper()));
+    dotsObserver = new NotificationBadgingObserver(getContentResolver()) {
+      @Override
+      public void onBadgingChanged(boolean enabled) {
+        notificationDots = enabled;
+      }
+    };
+    dotsObserver.observe();
+  }
+
+  @Override
+  protected void onDestroy() {
+    WallpaperManager.getInstance(this).removeOnColorsChangedListener(colorsListener);
+    getContentResolver().unregisterContentObserver(dotsObserver);
+    super.onDestroy();
+  }
+
+  @Override
+  public void accept(Object colors, int which) {
+    wallpaperColor = (Integer) colors;
+    wallpaperWhich = which;
+  }
+
+  @Override
+  public Bundle getLaunchOptions(ComponentName component) {
+    return ActivityOptions.makeBasic().toBundle();
   }
 }

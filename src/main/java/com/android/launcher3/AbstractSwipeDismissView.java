@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.animation.Interpolator;
 
 public abstract class AbstractSwipeDismissView extends SwipeBaseView implements SwipeListener {
+    public static final long DEFAULT_DURATION = 267L;
     public static final FloatProperty translationShiftProperty = new FloatProperty(Float.class, "translationShift", 0);
     public View contentView;
     public final DragController dragLayer;
@@ -85,6 +86,11 @@ public abstract class AbstractSwipeDismissView extends SwipeBaseView implements 
         }
         objectAnimator.setDuration(SwipeDetector.calculateDuration(f, 1.0f - this.shiftFraction));
         animateClose(true);
+    }
+
+    /** Slides the content out over the default duration (or at once), then closes the view. */
+    public final void animateClose(boolean animate) {
+        animateOpen(animate, DEFAULT_DURATION);
     }
 
     public final void animateOpen(boolean z, long j) {

@@ -14,8 +14,8 @@ public final class BinderDeathRecipient extends DeathRecipientBase {
     public final OverlayServiceInterface binder;
 
     public BinderDeathRecipient(ConnectionManager controller, OverlayServiceInterface binder) {
-        this.controller = controller;
         super(binder.asBinder());
+        this.controller = controller;
         this.binder = binder;
     }
 

@@ -14,12 +14,12 @@ import java.lang.ref.WeakReference;
  * Action mode shown through an ActionBarContextView. Finish, invalidate and item selection go to
  * callback.
  */
-public final class ContextActionMode extends ActionModeBase implements ActionModeCallbacks {
+public final class ContextActionMode extends ActionModeBase implements MenuBuilderCallback {
     public Context context;
 
     public ActionBarContextView contextView;
 
-    public ActionModeCallback callback;
+    public ActionModeWrapper callback;
 
     public boolean finished;
 
@@ -92,7 +92,7 @@ public final class ContextActionMode extends ActionModeBase implements ActionMod
     @Override
     public final void setSubtitle(CharSequence subtitle) {
         ActionBarContextView view = contextView;
-        view.LJ6qMEisrp9JlvZ = subtitle;
+        view.n1jfKek1XwLdy = subtitle;
         view.cVfYwzkT5rs2OWybKAq();
         // The tooltip follows the subtitle text.
         Companion.setTooltip(contextView, subtitle);
@@ -111,14 +111,14 @@ public final class ContextActionMode extends ActionModeBase implements ActionMod
     @Override
     public final void setTitle(CharSequence title) {
         ActionBarContextView view = contextView;
-        view.n1jfKek1XwLdy = title;
+        view.LJ6qMEisrp9JlvZ = title;
         view.cVfYwzkT5rs2OWybKAq();
     }
 
     @Override
     public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem item) {
-        // Assumes callback.phase is a BlurTarget; any other type throws ClassCastException.
-        return ((BlurTarget) callback.phase).onSelect(this, item);
+        // Assumes callback.phase is an ActionItemHandler; any other type throws ClassCastException.
+        return ((ActionItemHandler) callback.phase).onSelect(this, item);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Point;
 
-import com.android.launcher3.model.GridSizeMigrationTask$DbEntry;
+import com.android.launcher3.model.GridSizeMigrationTask;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,11 +31,11 @@ public final class DbGridMigrationTask extends GridMigrationTask {
     }
 
     @Override
-    public final void addEntry(GridSizeMigrationTask$DbEntry entry) {
+    public final void addEntry(GridSizeMigrationTask.DbEntry entry) {
         long j = entry.id;
         // A copy is stored so later changes to the caller's entry do not alter the recorded
         // result.
-        GridSizeMigrationTask$DbEntry copy = entry.copy();
+        GridSizeMigrationTask.DbEntry copy = entry.copy();
         this.modifiedEntries.put(j, copy);
     }
 
@@ -46,10 +46,10 @@ public final class DbGridMigrationTask extends GridMigrationTask {
         EntryMap arrayMap = this.modifiedEntries;
         SQLiteDatabase database = this.database;
         for (int i = 0; i < arrayMap.size(); i++) {
-            GridSizeMigrationTask$DbEntry entry = (GridSizeMigrationTask$DbEntry) arrayMap.valueAt(i);
+            GridSizeMigrationTask.DbEntry entry = (GridSizeMigrationTask.DbEntry) arrayMap.valueAt(i);
             // Every modified id must have been loaded through loadEntries, because its original is
             // used without a null check.
-            GridSizeMigrationTask$DbEntry dbEntry = (GridSizeMigrationTask$DbEntry) this.originalEntries.get(entry.id);
+            GridSizeMigrationTask.DbEntry dbEntry = (GridSizeMigrationTask.DbEntry) this.originalEntries.get(entry.id);
             // Only write back entries whose position or span actually changed.
             if (!(dbEntry.cellX == entry.cellX && dbEntry.cellY == entry.cellY && dbEntry.spanX == entry.spanX && dbEntry.spanY == entry.spanY)) {
                 // Cleared on each pass so one row's values never carry into the next update.
@@ -61,7 +61,7 @@ public final class DbGridMigrationTask extends GridMigrationTask {
         Iterator iterator = this.removedEntries.iterator();
         ArrayList deletedIds = this.deletedIds;
         while (iterator.hasNext()) {
-            deletedIds.add(Long.valueOf(((GridSizeMigrationTask$DbEntry) iterator.next()).id));
+            deletedIds.add(Long.valueOf(((GridSizeMigrationTask.DbEntry) iterator.next()).id));
         }
         if (!deletedIds.isEmpty()) {
             // All removed ids are deleted in a single statement, and the delete is skipped when
@@ -74,15 +74,15 @@ public final class DbGridMigrationTask extends GridMigrationTask {
     @Override
     public final ArrayList loadEntries(long j) {
         ArrayList list = super.loadEntries(j);
-        for (GridSizeMigrationTask$DbEntry entry : (ArrayList<GridSizeMigrationTask$DbEntry>) list) {
+        for (GridSizeMigrationTask.DbEntry entry : (ArrayList<GridSizeMigrationTask.DbEntry>) list) {
             long j2 = entry.id;
-            GridSizeMigrationTask$DbEntry original = entry.copy();
+            GridSizeMigrationTask.DbEntry original = entry.copy();
             this.originalEntries.put(j2, original);
             // Because of this shift, an entry that migration leaves in place still differs from
             // its original and is written back.
             entry.cellY++;
             long j3 = entry.id;
-            GridSizeMigrationTask$DbEntry modified = entry.copy();
+            GridSizeMigrationTask.DbEntry modified = entry.copy();
             this.modifiedEntries.put(j3, modified);
         }
         return list;

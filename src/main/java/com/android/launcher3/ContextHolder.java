@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Holds the context an activity hands to its context-aware listeners while it is alive. */
+public final class ContextHolder {
+    public Object callback;
+}

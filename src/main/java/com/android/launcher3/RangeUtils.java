@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/** Range helpers. */
+public final class RangeUtils {
+    public static float clamp(float value, float min, float max) {
+        return value < min ? min : Math.min(value, max);
+    }
+}
