@@ -14,8 +14,8 @@ public final class WorkspaceStateAnimator implements StateHandler {
   public AnimatorSet currentAnimator;
 
   static {
-    // The scale is cast to long before multiplying, so a scale of 1.5 gives 500 ms, not 750 ms.
-    DURATION = (long) FeatureFlags.durationScale() * 500L;
+    // 500 ms times the animator duration scale: a scale of 1.5 gives 750 ms.
+    DURATION = (long) (FeatureFlags.durationScale() * 500L);
   }
 
   public static final long getDuration() {
