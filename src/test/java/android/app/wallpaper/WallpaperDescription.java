@@ -1,5 +1,4 @@
-// Robolectric 4.18's wallpaper shadow names this API 36 class, which the SDK 35 jar lacks; this
-// empty class lets the shadow load so the launcher can reach WallpaperManager under test.
+// Named by Robolectric 4.18's wallpaper shadow (an API 36 class the SDK 35 jar lacks).
 package android.app.wallpaper;
 
 public final class WallpaperDescription {

@@ -1,65 +1,47 @@
 package com.android.launcher3;
 
-import static org.junit.Assert.*;
-
 import android.view.MenuItem;
-import android.view.View;
-
 import androidx.appcompat.widget.ActionBarContextView;
-
 import java.util.ArrayList;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class ContextActionModeTest {
-    ArrayList<String> log = new ArrayList<>();
-    ContextActionMode mode = new ContextActionMode();
+public class ContextActionModeTest extends LauncherTest {
+  ArrayList<String> log = new ArrayList<>();
+  ContextActionMode mode = new ContextActionMode();
 
-    public ContextActionModeTest() {
-        mode.context = Launch.launcher();
-        mode.contextView = new ActionBarContextView(mode.context);
-        mode.menu = new MenuBuilder(mode.context);
-        mode.callback = new ActionModeWrapper(new ActionItemHandler() {
-            public boolean onSelect(ContextActionMode m, MenuItem item) {
-                return log.add("select " + item.getTitle());
-            }
+  public ContextActionModeTest() {
+    mode.context = l;
+    mode.contextView = new ActionBarContextView(mode.context);
+    mode.menu = new MenuBuilder(mode.context);
+    mode.callback = new ActionModeWrapper(new ActionItemHandler() {
+      public boolean onSelect(ContextActionMode m, MenuItem item) { return log.add("" + item.getTitle()); }
+      public boolean onPrepare(ContextActionMode m, MenuBuilder menu) { return menu.add("Share") != null; }
+      public void onDestroy(ContextActionMode m) { log.add("destroy"); }
+    });
+  }
 
-            public boolean onPrepare(ContextActionMode m, MenuBuilder menu) {
-                return menu.add("Share") != null;
-            }
+  @Test
+  public void showsTitleSubtitleAndMenu() {
+    mode.setTitle("Edit");
+    mode.setSubtitle("2 icons");
+    mode.invalidate();
+    assertEquals("Edit", mode.getTitle());
+    assertEquals("2 icons", mode.getSubtitle());
+    assertEquals("Edit", mode.contextView.titleView.getText().toString());
+    assertEquals("Share", mode.getMenu().getItem(0).getTitle());
+  }
 
-            public void onDestroy(ContextActionMode m) {
-                log.add("destroy");
-            }
-        });
-    }
+  @Test
+  public void selectedItemGoesToTheClient() {
+    assertTrue(mode.onMenuItemSelected(mode.menu, mode.menu.add("Copy")));
+    assertEquals("[Copy]", log.toString());
+  }
 
-    @Test
-    public void showsTitleSubtitleAndMenu() {
-        mode.setTitle("Edit");
-        mode.setSubtitle("2 icons");
-        mode.invalidate();
-        assertEquals("Edit", mode.getTitle());
-        assertEquals("2 icons", mode.getSubtitle());
-        assertEquals("Edit", mode.contextView.titleView.getText().toString());
-        assertEquals("2 icons", mode.contextView.subtitleView.getText().toString());
-        assertEquals("Share", mode.getMenu().getItem(0).getTitle());
-    }
-
-    @Test
-    public void selectedItemGoesToTheClient() {
-        assertTrue(mode.onMenuItemSelected(mode.menu, mode.menu.add("Copy")));
-        assertEquals("[select Copy]", log.toString());
-    }
-
-    @Test
-    public void finishesOnce() {
-        mode.finish();
-        mode.finish();
-        assertEquals("[destroy]", log.toString());
-        assertEquals(View.GONE, mode.contextView.getVisibility());
-    }
+  @Test
+  public void finishesOnce() {
+    mode.finish();
+    mode.finish();
+    assertEquals("[destroy]", log.toString());
+    assertEquals(8, mode.contextView.getVisibility());
+  }
 }

@@ -1,47 +1,36 @@
 package com.android.launcher3;
 
-import static com.android.launcher3.Launch.*;
-import static org.junit.Assert.*;
-
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.widget.FrameLayout;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import projekt.launcher.ProjektLauncher;
+public class OutsideTouchFrameLayoutTest extends LauncherTest {
+  Presenter presenter = new Presenter();
+  OutsideTouchFrameLayout panel = new OutsideTouchFrameLayout(presenter, new ThemedContext(l, android.R.style.Theme_DeviceDefault));
 
-@RunWith(RobolectricTestRunner.class)
-public class OutsideTouchFrameLayoutTest {
-    ProjektLauncher l = launcher();
-    Presenter presenter = new Presenter();
-    OutsideTouchFrameLayout panel = new OutsideTouchFrameLayout(presenter, new ThemedContext(l, android.R.style.Theme_DeviceDefault));
+  public OutsideTouchFrameLayoutTest() {
+    l.dragLayer.addView(panel, new FrameLayout.LayoutParams(100, 100));
+    presenter.panels.add(panel);
+    idle(10);
+  }
 
-    public OutsideTouchFrameLayoutTest() {
-        l.dragLayer.addView(panel, new FrameLayout.LayoutParams(100, 100));
-        presenter.panels.add(panel);
-        idle(10);
-    }
+  @Test
+  public void touchOutsideClosesThePanel() {
+    panel.dispatchTouchEvent(touch(0, 50, 50, 0));
+    assertSame(l.dragLayer, panel.getParent());
+    panel.dispatchTouchEvent(touch(0, 150, 50, 0));
+    assertNull(panel.getParent());
+  }
 
-    @Test
-    public void touchOutsideClosesThePanel() {
-        panel.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 50, 50, 0));
-        assertSame(l.dragLayer, panel.getParent());
-        panel.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 150, 50, 0));
-        assertNull(panel.getParent());
-    }
+  @Test
+  public void backKeyGoesToThePresenter() {
+    assertTrue(panel.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
+    assertTrue(presenter.panels.isEmpty());
+  }
 
-    @Test
-    public void backKeyGoesToThePresenterFirst() {
-        assertTrue(panel.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
-        assertTrue(presenter.panels.isEmpty());
-    }
-
-    @Test
-    public void backgroundResourceIsLoaded() {
-        panel.setBackgroundResource(android.R.drawable.btn_default);
-        assertNotNull(panel.getBackground());
-    }
+  @Test
+  public void backgroundResourceIsLoaded() {
+    panel.setBackgroundResource(android.R.drawable.btn_default);
+    assertNotNull(panel.getBackground());
+  }
 }
