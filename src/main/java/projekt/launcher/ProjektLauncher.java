@@ -55,6 +55,7 @@ public class ProjektLauncher extends DragController
   protected void onDestroy() {
     WallpaperManager.getInstance(this).removeOnColorsChangedListener(colorsListener);
     getContentResolver().unregisterContentObserver(dotsObserver);
+    LauncherHolder.getInstance().dragController = null;
     super.onDestroy();
   }
 

@@ -8,7 +8,7 @@ import java.util.HashMap;
 /** The activity base that owns a lifecycle and the observers every launcher activity has. */
 public class HostActivity extends Activity implements LifecycleOwner {
     public final LifecycleTracker lifecycle = new LifecycleTracker(this);
-    public final ContextHolder holder = new ContextHolder();
+    public final ContextAwareHolder holder = new ContextAwareHolder();
     public final DecorViewListener decorListener = new DecorViewListener(this);
     /** Whether saved state may be written: true between start and stop. */
     public final ActionModeTracker savedStateTracker = new ActionModeTracker();

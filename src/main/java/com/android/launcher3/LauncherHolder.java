@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The launcher singleton: the running launcher activity, set when it is created. */
+/** Holds the running launcher activity, or null while none is created. */
 public final class LauncherHolder {
     private static final LauncherHolder INSTANCE = new LauncherHolder();
     public DragController dragController;

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * Runs one step of a layout pass for owner, chosen by phase. Every step returns pending.
+ * Runs one step of a layout pass for owner, chosen by phase. Every step returns the unit value.
  */
 public final class LayoutPassTask extends ArityLambda implements ActionTarget {
     public final LayoutNodeState owner;
@@ -92,13 +92,13 @@ public final class LayoutPassTask extends ArityLambda implements ActionTarget {
                     placement.previouslyMeasured = placement.measured;
                 }
 
-                yield CoroutineResult.pending;
+                yield CoroutineResult.INSTANCE;
             }
 
             case 1 -> {
                 owner.wrapper.drawTarget().remeasure(owner.measureOwner);
 
-                yield CoroutineResult.pending;
+                yield CoroutineResult.INSTANCE;
             }
 
             default -> {
@@ -138,7 +138,7 @@ public final class LayoutPassTask extends ArityLambda implements ActionTarget {
                     drawTarget.recomposeWithOp(SpecCalculator.calculate(duration, drawTarget.measuredHeight), fraction, op);
                 }
 
-                yield CoroutineResult.pending;
+                yield CoroutineResult.INSTANCE;
             }
         };
     }

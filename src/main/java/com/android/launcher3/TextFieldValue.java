@@ -47,7 +47,7 @@ public final class TextFieldValue {
                 return false;
             }
             TextFieldValue textFieldValue = (TextFieldValue) object;
-            if (TextRange.equalsRange(this.selection, textFieldValue.selection) && ActionModeRegistry.areEqual(this.composition, textFieldValue.composition) && ActionModeRegistry.areEqual(this.text, textFieldValue.text)) {
+            if (TextRange.equalsRange(this.selection, textFieldValue.selection) && ActionModeRegistry.safeEquals(this.composition, textFieldValue.composition) && ActionModeRegistry.safeEquals(this.text, textFieldValue.text)) {
                 z = true;
             } else {
                 z = false;
