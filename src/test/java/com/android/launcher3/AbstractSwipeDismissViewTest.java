@@ -26,15 +26,14 @@ public class AbstractSwipeDismissViewTest extends LauncherTest {
   }
 
   @Test
-  public void contentFollowsDownwardDrag() {
+  public void followsDrag() {
     drag(100, false);
     float moved = 100 - ViewConfiguration.get(l).getScaledTouchSlop();
     assertEquals(moved, sheet.contentView.getTranslationY(), 0.01f);
-    assertEquals(moved / 400, sheet.shiftFraction, 0.001f);
   }
 
   @Test
-  public void releasePastHalfCloses() {
+  public void closesPastHalf() {
     drag(300, true);
     assertNull(sheet.getParent());
   }

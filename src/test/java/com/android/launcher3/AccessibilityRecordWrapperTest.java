@@ -8,7 +8,7 @@ public class AccessibilityRecordWrapperTest extends LauncherTest {
   AccessibilityRecordWrapper w = new AccessibilityRecordWrapper(event);
 
   @Test
-  public void readsAndWritesItsRecord() {
+  public void readsAndWrites() {
     w.setFromIndex(2);
     w.setToIndex(5);
     w.setItemCount(9);
@@ -18,7 +18,7 @@ public class AccessibilityRecordWrapperTest extends LauncherTest {
   }
 
   @Test
-  public void equalityFollowsTheRecord() {
+  public void equalsRecord() {
     assertEquals(w, new AccessibilityRecordWrapper(event));
     assertEquals(event.hashCode(), w.hashCode());
   }

@@ -8,9 +8,9 @@ public class ActionModeCallbacksTest extends LauncherTest {
   ActionModeCallbacks c = new ActionModeCallbacks();
   MenuBuilder menu = new MenuBuilder(l);
   ActionMode mode = l.startActionMode(new ActionMode.Callback() {
-    public boolean onCreateActionMode(ActionMode m, Menu menu) { return true; }
-    public boolean onPrepareActionMode(ActionMode m, Menu menu) { return true; }
-    public boolean onActionItemClicked(ActionMode m, MenuItem item) { return false; }
+    public boolean onCreateActionMode(ActionMode m, Menu u) { return true; }
+    public boolean onPrepareActionMode(ActionMode m, Menu u) { return true; }
+    public boolean onActionItemClicked(ActionMode m, MenuItem i) { return false; }
     public void onDestroyActionMode(ActionMode m) { }
   });
 
@@ -20,20 +20,20 @@ public class ActionModeCallbacksTest extends LauncherTest {
   }
 
   @Test
-  public void populateAddsHandledItems() {
+  public void populates() {
     assertEquals(1, menu.size());
-    assertEquals(menu.getContext().getString(android.R.string.copy), menu.findItem(0).getTitle());
+    assertEquals("Copy", menu.findItem(0).getTitle().toString());
   }
 
   @Test
-  public void clickRunsTheHandler() {
+  public void clickRunsHandler() {
     assertTrue(c.handleItemClick(mode, menu.findItem(0)));
     assertEquals(1, copies[0]);
     assertFalse(c.handleItemClick(mode, menu.add(0, 9, 0, "x")));
   }
 
   @Test
-  public void prepareDropsUnhandledItems() {
+  public void prepareDrops() {
     c.copyListener = null;
     assertTrue(c.prepareMenu(mode, menu));
     assertEquals(0, menu.size());
@@ -47,5 +47,10 @@ public class ActionModeCallbacksTest extends LauncherTest {
     c.setRequestUptimeMs(20);
     c.setCutText("source");
     assertEquals("source", c.build().logSourceName);
+  }
+
+  @Test
+  public void variantTwo() {
+    assertEquals("", new ActionModeCallbacks(2).autofillMode);
   }
 }

@@ -22,8 +22,7 @@ public class BinderDeathRecipientTest extends LauncherTest {
     };
     m.connections.put(conn, new ConnectionBinding(record, l.getApplication()));
     r.binderDied();
-    assertNull(m.pendingRecipient);
-    assertNull(m.activeRecipient);
+    assertTrue(m.pendingRecipient == null && m.activeRecipient == null);
     assertTrue(m.records.isEmpty() && m.connections.isEmpty());
     assertSame(conn, shadowOf(l.getApplication()).getUnboundServiceConnections().get(0));
   }

@@ -7,7 +7,7 @@ public class ClearIconActionTest extends LauncherTest {
   IconHost field = new IconHost(l);
 
   @Test
-  public void detachClearsTheEndIcon() {
+  public void detachClearsIcon() {
     field.endIconView.setImageDrawable(new ColorDrawable());
     field.endIconView.setOnLongClickListener(v -> true);
     new ClearIconAction(field, 0).onDetach();

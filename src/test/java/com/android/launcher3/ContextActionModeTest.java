@@ -11,8 +11,8 @@ public class ContextActionModeTest extends LauncherTest {
 
   public ContextActionModeTest() {
     mode.context = l;
-    mode.contextView = new ActionBarContextView(mode.context);
-    mode.menu = new MenuBuilder(mode.context);
+    mode.contextView = new ActionBarContextView(l);
+    mode.menu = new MenuBuilder(l);
     mode.callback = new ActionModeWrapper(new ActionItemHandler() {
       public boolean onSelect(ContextActionMode m, MenuItem item) { return log.add("" + item.getTitle()); }
       public boolean onPrepare(ContextActionMode m, MenuBuilder menu) { return menu.add("Share") != null; }
@@ -21,7 +21,7 @@ public class ContextActionModeTest extends LauncherTest {
   }
 
   @Test
-  public void showsTitleSubtitleAndMenu() {
+  public void showsTitlesAndMenu() {
     mode.setTitle("Edit");
     mode.setSubtitle("2 icons");
     mode.invalidate();
@@ -32,7 +32,7 @@ public class ContextActionModeTest extends LauncherTest {
   }
 
   @Test
-  public void selectedItemGoesToTheClient() {
+  public void itemGoesToClient() {
     assertTrue(mode.onMenuItemSelected(mode.menu, mode.menu.add("Copy")));
     assertEquals("[Copy]", log.toString());
   }

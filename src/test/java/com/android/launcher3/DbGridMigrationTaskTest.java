@@ -6,7 +6,7 @@ import org.junit.Test;
 
 public class DbGridMigrationTaskTest extends LauncherTest {
   @Test
-  public void screenZeroMovesToTheShorterGrid() {
+  public void migratesScreenZero() {
     SQLiteDatabase db = SQLiteDatabase.create(null);
     db.execSQL("CREATE TABLE favorites(_id INTEGER PRIMARY KEY, screen, cellX, cellY, spanX, spanY, intent)");
     db.execSQL("INSERT INTO favorites VALUES (1,0,0,0,1,1,NULL), (2,0,1,1,1,1,NULL), (3,0,0,1,2,1,NULL), (4,1,1,1,1,1,NULL)");

@@ -6,7 +6,7 @@ import org.junit.Test;
 
 public class DragFlingAnimatorTest extends LauncherTest {
   @Test
-  public void flungIconFliesToItsButtonAndFades() {
+  public void iconFliesToButtonAndFades() {
     ButtonDropTarget button = new ButtonDropTarget(l, null);
     l.dragLayer.addView(button, new FrameLayout.LayoutParams(100, 50));
     DraggedView icon = new DraggedView(l);

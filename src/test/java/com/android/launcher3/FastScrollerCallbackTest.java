@@ -8,13 +8,13 @@ public class FastScrollerCallbackTest extends LauncherTest {
   RecyclerViewFastScroller scroller = new RecyclerViewFastScroller(l);
 
   @Test
-  public void popupTakesTheTypeface() {
+  public void popupTypeface() {
     new FastScrollerCallback(scroller, 1).applyTypeface(Typeface.MONOSPACE);
     assertSame(Typeface.MONOSPACE, scroller.popupView.getTypeface());
   }
 
   @Test
-  public void thumbTakesTheColour() {
+  public void thumbColour() {
     new FastScrollerCallback(scroller, 0).onResult(0xff00ff00);
     assertEquals(0xff00ff00, scroller.thumbPaint.getColor());
   }

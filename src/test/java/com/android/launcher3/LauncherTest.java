@@ -11,7 +11,7 @@ import projekt.launcher.ProjektLauncher;
 /** Base of the launcher tests: a started launcher and its main loop. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class LauncherTest extends Assert {
-  final ProjektLauncher l = launcher();
+  ProjektLauncher l = launcher();
 
   static ProjektLauncher launcher() {
     return Robolectric.buildActivity(ProjektLauncher.class).setup().get();

@@ -11,7 +11,7 @@ public class LifecycleCallbackAdapterTest extends LauncherTest {
   ProjektLauncher p = c.get();
 
   @Test
-  public void stopCancelsPendingClicks() {
+  public void stopCancelsClicks() {
     int[] clicks = new int[1];
     Button button = new Button(p);
     button.setOnClickListener(v -> clicks[0]++);
@@ -25,7 +25,7 @@ public class LifecycleCallbackAdapterTest extends LauncherTest {
   }
 
   @Test
-  public void destroyClearsHolderAndStore() {
+  public void destroyClears() {
     p.getStore().put("model", 1);
     c.pause().stop().destroy();
     assertNull(p.holder.callback);
@@ -33,7 +33,7 @@ public class LifecycleCallbackAdapterTest extends LauncherTest {
   }
 
   @Test
-  public void savedStateAllowedOnlyWhileStarted() {
+  public void savedStateWhileStarted() {
     assertTrue(p.savedStateTracker.started);
     c.pause().stop();
     assertFalse(p.savedStateTracker.started);

@@ -6,7 +6,7 @@ import org.junit.Test;
 
 public class NotificationBadgingObserverTest extends LauncherTest {
   @Test
-  public void settingChangeReachesTheLauncher() {
+  public void settingReachesLauncher() {
     assertTrue(l.notificationDots);
     ContentResolver resolver = l.getContentResolver();
     Settings.Secure.putInt(resolver, "notification_badging", 0);

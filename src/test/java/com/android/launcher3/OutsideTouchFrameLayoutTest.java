@@ -15,7 +15,7 @@ public class OutsideTouchFrameLayoutTest extends LauncherTest {
   }
 
   @Test
-  public void touchOutsideClosesThePanel() {
+  public void outsideTouchCloses() {
     panel.dispatchTouchEvent(touch(0, 50, 50, 0));
     assertSame(l.dragLayer, panel.getParent());
     panel.dispatchTouchEvent(touch(0, 150, 50, 0));
@@ -23,13 +23,13 @@ public class OutsideTouchFrameLayoutTest extends LauncherTest {
   }
 
   @Test
-  public void backKeyGoesToThePresenter() {
+  public void backKeyToPresenter() {
     assertTrue(panel.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
     assertTrue(presenter.panels.isEmpty());
   }
 
   @Test
-  public void backgroundResourceIsLoaded() {
+  public void loadsBackground() {
     panel.setBackgroundResource(android.R.drawable.btn_default);
     assertNotNull(panel.getBackground());
   }

@@ -10,9 +10,9 @@ import org.robolectric.Robolectric;
 
 public class PendingLaunchTaskTest extends LauncherTest {
   @Test
-  public void sendsThePendingIntentLater() {
+  public void sendsIntentLater() {
     LauncherService service = Robolectric.buildService(LauncherService.class).create().get();
-    ComponentName app = new ComponentName("org.example", "org.example.Main");
+    ComponentName app = new ComponentName("a", "a.B");
     PendingIntent pi = PendingIntent.getActivity(l, 0, new Intent().setComponent(app), PendingIntent.FLAG_IMMUTABLE);
     new Handler(Looper.getMainLooper()).post(new PendingLaunchTask(service, l, pi, null, app));
     idle(10);

@@ -6,7 +6,7 @@ import org.junit.Test;
 
 public class WallpaperColorsListenerTest extends LauncherTest {
   @Test
-  public void colourChangeReachesTheLauncher() {
+  public void colourReachesLauncher() {
     l.colorsListener.onColorsChanged(new WallpaperColors(Color.valueOf(Color.RED), null, null), 1);
     assertEquals(Color.RED, l.wallpaperColor);
     assertEquals(1, l.wallpaperWhich);

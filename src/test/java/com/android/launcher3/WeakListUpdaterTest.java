@@ -6,7 +6,7 @@ import org.junit.Test;
 
 public class WeakListUpdaterTest extends LauncherTest {
   @Test
-  public void handsTheSliceToTheLauncher() {
+  public void handsSliceToLauncher() {
     ArrayList<String> items = new ArrayList<>(List.of("a", "b", "c", "d", "e"));
     new Handler(Looper.getMainLooper()).post(new WeakListUpdater(new ListenerHolder(l), items, 1, 3));
     idle(10);

@@ -5,7 +5,7 @@ import org.junit.Test;
 
 public class WorkspaceStateAnimatorTest extends LauncherTest {
   @Test
-  public void overviewSlidesAndFadesTheWorkspaceOut() {
+  public void overviewSlidesWorkspaceOut() {
     l.state.goToState(WorkspaceState.OVERVIEW, true);
     idle(1000);
     assertEquals(-l.getResources().getDimension(projekt.launcher.R.dimen.workspace_trans_y), l.workspace.getTranslationY(), 0.01f);
@@ -14,7 +14,7 @@ public class WorkspaceStateAnimatorTest extends LauncherTest {
   }
 
   @Test
-  public void transformPrefScalesAndFades() {
+  public void transformPrefScales() {
     PreferenceManager.getDefaultSharedPreferences(l).edit().putBoolean(TransitionPrefs.KEY, true).commit();
     l.state.goToState(WorkspaceState.OVERVIEW, true);
     idle(1000);
