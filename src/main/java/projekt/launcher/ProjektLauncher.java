@@ -30,6 +30,7 @@ public class ProjektLauncher extends DragController
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    LauncherHolder.getInstance().dragController = this;
     setContentView(R.layout.launcher);
     dragLayer = container = new DragLayer(this, null);
     workspace = new FrameLayout(this);
