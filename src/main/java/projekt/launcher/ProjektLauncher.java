@@ -15,7 +15,6 @@ import com.android.launcher3.LauncherHolder;
 import com.android.launcher3.NotificationBadgingObserver;
 import com.android.launcher3.WallpaperColorsListener;
 import com.android.launcher3.WorkspaceStateAnimator;
-import com.android.launcher3.dragndrop.DragLayer;
 
 /** The launcher activity: the home screen. */
 public class ProjektLauncher extends DragController
@@ -32,13 +31,12 @@ public class ProjektLauncher extends DragController
     super.onCreate(savedInstanceState);
     LauncherHolder.getInstance().dragController = this;
     setContentView(R.layout.launcher);
-    dragLayer = container = new DragLayer(this, null);
+    rootView = findViewById(R.id.launcher_root);
+    dragLayer = container = findViewById(R.id.drag_layer);
     workspace = new FrameLayout(this);
     overlay = new FrameLayout(this);
     dragLayer.addView(workspace);
     dragLayer.addView(overlay);
-    ((FrameLayout) findViewById(R.id.launcher_root)).addView(dragLayer);
-    LauncherHolder.getInstance().dragController = this;
     state.handlers.add(new WorkspaceStateAnimator());
     colorsListener = new WallpaperColorsListener(c -> c.getPrimaryColor().toArgb(), this);
     WallpaperManager.getInstance(this)

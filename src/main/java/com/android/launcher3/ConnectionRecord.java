@@ -1,6 +1,11 @@
 package com.android.launcher3;
 
-/** One connection to an overlay service, with the recipient watching its binder. */
-public class ConnectionRecord {
+/** A bound service as the connection multiplexer records it, with the recipient of its binder's death. */
+public final class ConnectionRecord {
+    public final ComponentPair componentPair;
     public BinderDeathRecipient deathRecipient;
+
+    public ConnectionRecord(ComponentPair componentPair) {
+        this.componentPair = componentPair;
+    }
 }

@@ -1,6 +1,14 @@
 package com.android.launcher3;
 
-/** The launcher's workspace, bound to the model through its wrapper. */
-public class Workspace {
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/** The home screen pages, bound to the model through its wrapper; it knows whether an overlay covers it. */
+public class Workspace extends FrameLayout {
     public final ModelWrapper wrapper = new ModelWrapper();
+    public boolean overlayShown;
+
+    public Workspace(Context context) {
+        super(context);
+    }
 }

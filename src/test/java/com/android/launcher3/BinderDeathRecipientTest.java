@@ -12,7 +12,7 @@ public class BinderDeathRecipientTest extends LauncherTest {
     ConnectionManager m = new ConnectionManager();
     Binder remote = new Binder();
     BinderDeathRecipient r = new BinderDeathRecipient(m, () -> remote);
-    ConnectionRecord record = new ConnectionRecord();
+    ConnectionRecord record = new ConnectionRecord(null);
     record.deathRecipient = r;
     m.pendingRecipient = m.activeRecipient = r;
     m.records.put("overlay", record);

@@ -7,7 +7,7 @@ import org.junit.Test;
 public class DragFlingAnimatorTest extends LauncherTest {
   @Test
   public void iconFliesToButtonAndFades() {
-    ButtonDropTarget button = new ButtonDropTarget(l, null);
+    ButtonDropTarget button = new ButtonDropTarget(l);
     l.dragLayer.addView(button, new FrameLayout.LayoutParams(100, 50));
     DraggedView icon = new DraggedView(l);
     FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(40, 40);

@@ -112,7 +112,7 @@ public class LocationUpdateControllerTest {
 
     @Test
     public void rebuildsAReboundFolderIconFromTheModel() {
-        Workspace workspace = new Workspace();
+        Workspace workspace = new Workspace(launcher);
         ShortcutInfo stale = new ShortcutInfo();
         ShortcutInfo current = new ShortcutInfo();
         stale.id = current.id = 5;

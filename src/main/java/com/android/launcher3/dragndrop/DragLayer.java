@@ -22,6 +22,11 @@ public class DragLayer extends FrameLayout {
         super(context, attrs);
     }
 
+    /** Redraws the layer after the screen changed under it. */
+    public void refresh() {
+        invalidate();
+    }
+
     /** The bounds of a descendant in this layer's coordinates. */
     public void getDescendantRect(View descendant, Rect rect) {
         rect.set(0, 0, descendant.getWidth(), descendant.getHeight());
