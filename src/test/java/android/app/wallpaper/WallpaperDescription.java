@@ -1,4 +1,4 @@
-// Named by Robolectric 4.18's wallpaper shadow (an API 36 class the SDK 35 jar lacks).
+// Named by Robolectric 4.18's wallpaper shadow; the SDK 35 jar lacks it.
 package android.app.wallpaper;
 
 public final class WallpaperDescription {

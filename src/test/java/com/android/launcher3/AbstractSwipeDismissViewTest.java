@@ -11,7 +11,7 @@ public class AbstractSwipeDismissViewTest extends LauncherTest {
   @Before
   public void open() {
     sheet.contentView = new View(l);
-    sheet.addView(sheet.contentView, new FrameLayout.LayoutParams(-1, 400));
+    sheet.addView(sheet.contentView, new FrameLayout.LayoutParams(-1, 200));
     l.dragLayer.addView(sheet);
     idle(10);
   }
@@ -38,4 +38,11 @@ public class AbstractSwipeDismissViewTest extends LauncherTest {
     assertNull(sheet.getParent());
   }
 
+  @Test
+  public void tapOutsideCloses() {
+    sheet.dispatchTouchEvent(touch(0, 10, 300, 0));
+    sheet.dispatchTouchEvent(touch(1, 10, 300, 10));
+    idle(2000);
+    assertNull(sheet.getParent());
+  }
 }

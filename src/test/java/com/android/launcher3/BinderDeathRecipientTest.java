@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import static org.robolectric.Shadows.shadowOf;
-
 import android.content.*;
 import android.os.*;
 import org.junit.Test;

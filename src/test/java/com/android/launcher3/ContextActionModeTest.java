@@ -14,8 +14,8 @@ public class ContextActionModeTest extends LauncherTest {
     mode.contextView = new ActionBarContextView(l);
     mode.menu = new MenuBuilder(l);
     mode.callback = new ActionModeWrapper(new ActionItemHandler() {
-      public boolean onSelect(ContextActionMode m, MenuItem item) { return log.add("" + item.getTitle()); }
-      public boolean onPrepare(ContextActionMode m, MenuBuilder menu) { return menu.add("Share") != null; }
+      public boolean onSelect(ContextActionMode m, MenuItem i) { return log.add("" + i.getTitle()); }
+      public boolean onPrepare(ContextActionMode m, MenuBuilder u) { return u.add("Share") != null; }
       public void onDestroy(ContextActionMode m) { log.add("destroy"); }
     });
   }
@@ -23,10 +23,10 @@ public class ContextActionModeTest extends LauncherTest {
   @Test
   public void showsTitlesAndMenu() {
     mode.setTitle("Edit");
-    mode.setSubtitle("2 icons");
+    mode.setSubtitle("Sub");
     mode.invalidate();
     assertEquals("Edit", mode.getTitle());
-    assertEquals("2 icons", mode.getSubtitle());
+    assertEquals("Sub", mode.getSubtitle());
     assertEquals("Edit", mode.contextView.titleView.getText().toString());
     assertEquals("Share", mode.getMenu().getItem(0).getTitle());
   }

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import projekt.launcher.ProjektLauncher;
 
-/** Base of the launcher tests: a started launcher and its main loop. */
+/** Base of the launcher tests. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class LauncherTest extends Assert {
   ProjektLauncher l = launcher();

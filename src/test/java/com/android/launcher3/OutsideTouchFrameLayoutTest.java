@@ -6,7 +6,7 @@ import org.junit.Test;
 
 public class OutsideTouchFrameLayoutTest extends LauncherTest {
   Presenter presenter = new Presenter();
-  OutsideTouchFrameLayout panel = new OutsideTouchFrameLayout(presenter, new ThemedContext(l, android.R.style.Theme_DeviceDefault));
+  OutsideTouchFrameLayout panel = new OutsideTouchFrameLayout(presenter, new ThemedContext(l, 0));
 
   public OutsideTouchFrameLayoutTest() {
     l.dragLayer.addView(panel, new FrameLayout.LayoutParams(100, 100));

@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import static org.robolectric.Shadows.shadowOf;
-
 import android.app.PendingIntent;
 import android.content.*;
 import android.os.*;
@@ -14,7 +13,7 @@ public class PendingLaunchTaskTest extends LauncherTest {
     LauncherService service = Robolectric.buildService(LauncherService.class).create().get();
     ComponentName app = new ComponentName("a", "a.B");
     PendingIntent pi = PendingIntent.getActivity(l, 0, new Intent().setComponent(app), PendingIntent.FLAG_IMMUTABLE);
-    new Handler(Looper.getMainLooper()).post(new PendingLaunchTask(service, l, pi, null, app));
+    new Handler(l.getMainLooper()).post(new PendingLaunchTask(service, l, pi, null, app));
     idle(10);
     assertEquals(app, shadowOf(l.getApplication()).getNextStartedActivity().getComponent());
   }

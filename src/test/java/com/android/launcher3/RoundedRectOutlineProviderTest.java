@@ -7,7 +7,7 @@ import org.junit.Test;
 
 public class RoundedRectOutlineProviderTest extends LauncherTest {
   @Test
-  public void outlineMovesBetweenRects() {
+  public void outlineMoves() {
     SwipeBaseView view = new SwipeBaseView(l, null, 0);
     RoundedRectOutlineProvider p = new RoundedRectOutlineProvider(0, 20, new Rect(0, 0, 10, 10), new Rect(0, 0, 30, 50));
     ValueAnimator a = p.createAnimator(view, false);

@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.*;
-
 import org.junit.Test;
 
 public class SharedStateHolderTest {

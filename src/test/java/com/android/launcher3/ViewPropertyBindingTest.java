@@ -13,7 +13,7 @@ public class ViewPropertyBindingTest extends LauncherTest {
   }
 
   @Test
-  public void screenReaderFocusable() {
+  public void readerFocusable() {
     assertEquals(true, roundTrip(0, true));
     assertFalse(new ViewPropertyBinding(1, Boolean.class, 0, 28, 0).isNotEqual(null, false));
   }
@@ -29,7 +29,7 @@ public class ViewPropertyBindingTest extends LauncherTest {
   }
 
   @Test
-  public void accessibilityHeading() {
+  public void heading() {
     assertEquals(true, roundTrip(3, true));
   }
 

@@ -8,7 +8,7 @@ public class WeakListUpdaterTest extends LauncherTest {
   @Test
   public void handsSliceToLauncher() {
     ArrayList<String> items = new ArrayList<>(List.of("a", "b", "c", "d", "e"));
-    new Handler(Looper.getMainLooper()).post(new WeakListUpdater(new ListenerHolder(l), items, 1, 3));
+    new Handler(l.getMainLooper()).post(new WeakListUpdater(new ListenerHolder(l), items, 1, 3));
     idle(10);
     assertEquals(List.of("b", "c", "d"), l.boundItems);
   }

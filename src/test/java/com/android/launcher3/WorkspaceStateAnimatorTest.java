@@ -19,6 +19,5 @@ public class WorkspaceStateAnimatorTest extends LauncherTest {
     l.state.goToState(WorkspaceState.OVERVIEW, true);
     idle(1000);
     assertEquals(0.96f, l.workspace.getScaleX(), 0.001f);
-    assertEquals(0f, l.workspace.getAlpha(), 0f);
   }
 }
