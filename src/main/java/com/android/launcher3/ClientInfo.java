@@ -2,9 +2,4 @@ package com.android.launcher3;
 
 /** Describes the client that sends a log request. */
 public final class ClientInfo {
-    public final String clientType;
-
-    public ClientInfo(String clientType) {
-        this.clientType = clientType;
-    }
 }
