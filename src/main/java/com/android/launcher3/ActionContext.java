@@ -36,6 +36,8 @@ public final class ActionContext implements ValueScope {
     private final Map<Object, StateHolder> locals = new HashMap<>();
     private Group lastGroup;
     private int lastSlot;
+    /** How many derived-state calculations are running inside this composition (TypedCounter). */
+    public int count;
 
     public ActionContext(ViewGroup root) {
         this.root = root;

@@ -20,6 +20,10 @@ public final class ActionModeRegistry {
         }
     }
 
+    public static void throwUninitialized(String name) {
+        throw new IllegalStateException("lateinit property " + name + " has not been initialized");
+    }
+
     /** Nodes registered with their owner while placed. */
     public static final java.util.Set<Object> entries = new java.util.HashSet<>();
 

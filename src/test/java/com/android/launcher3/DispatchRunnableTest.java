@@ -91,7 +91,11 @@ public class DispatchRunnableTest {
         assertEquals("fetchFonts result is not OK. (1)", ((Throwable) got[0]).getMessage());
     }
 
-    @Test public void lowersLoaderThreadPriority() {
+    @Test public void lowersLoaderThreadPriority() throws InterruptedException {
+        // Start the loader thread first and let it set its own starting priority, which Robolectric
+        // records under the one thread id it gives every thread.
+        ThreadHolder.HOLDER.getThreadId();
+        Thread.sleep(200);
         ThreadCounter counter = new ThreadCounter();
         counter.count = 1;
         run(4, counter);
@@ -108,7 +112,15 @@ public class DispatchRunnableTest {
 
     @Test public void resumesSuspendedFrame() {
         got[0] = "suspended";
-        run(6, new SuspendFrame(result -> got[0] = result));
+        run(6, new SuspendFrame(new Continuation() {
+            @Override public Pipeline getContext() {
+                return EmptyExecContext.INSTANCE;
+            }
+
+            @Override public void resumeWith(Object result) {
+                got[0] = result;
+            }
+        }));
         assertNull(got[0]);
     }
 
