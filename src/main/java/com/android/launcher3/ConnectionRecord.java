@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
-/** A bound service as the connection multiplexer records it. */
+/** A bound service as the connection multiplexer records it, with the recipient of its binder's death. */
 public final class ConnectionRecord {
     public final ComponentPair componentPair;
+    public BinderDeathRecipient deathRecipient;
 
     public ConnectionRecord(ComponentPair componentPair) {
         this.componentPair = componentPair;

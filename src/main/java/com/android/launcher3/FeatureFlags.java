@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
+import android.animation.ValueAnimator;
+import android.text.TextUtils;
+
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
@@ -21,4 +25,18 @@ public final class FeatureFlags {
 
     /** Whether themed views get a colored background. */
     public static boolean COLORED_BACKGROUND = true;
+
+    /** The system's animator duration scale. */
+    public static float durationScale() {
+        return ValueAnimator.getDurationScale();
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** "column IN (a,b,...)" for numeric ids. */
+    public static String createDbSelectionQuery(String column, Collection<?> ids) {
+        return column + " IN (" + TextUtils.join(",", ids) + ")";
+    }
 }
