@@ -11,14 +11,21 @@ import com.android.launcher3.BackDispatcherOwner;
 import com.android.launcher3.ColorsConsumer;
 import com.android.launcher3.DragController;
 import com.android.launcher3.LaunchHost;
+import com.android.launcher3.DragSharedState;
+import com.android.launcher3.LauncherBinder;
 import com.android.launcher3.LauncherHolder;
+import com.android.launcher3.LauncherStateManager;
+import com.android.launcher3.MutableState;
 import com.android.launcher3.NotificationBadgingObserver;
 import com.android.launcher3.WallpaperColorsListener;
 import com.android.launcher3.WorkspaceStateAnimator;
 
 /** The launcher activity: the home screen. */
 public class ProjektLauncher extends DragController
-    implements BackDispatcherOwner, ColorsConsumer, LaunchHost {
+    implements BackDispatcherOwner, ColorsConsumer, LaunchHost, LauncherBinder {
+  /** The menu held open during a drag, and the item state last bound. */
+  public final DragSharedState holder = new DragSharedState();
+  public final MutableState binding = new MutableState(null);
   public WallpaperColorsListener colorsListener;
   public NotificationBadgingObserver dotsObserver;
   /** The wallpaper's primary colour (ARGB) and the wallpaper flags it came with. */
@@ -67,5 +74,20 @@ public class ProjektLauncher extends DragController
   @Override
   public Bundle getLaunchOptions(ComponentName component) {
     return ActivityOptions.makeBasic().toBundle();
+  }
+
+  @Override
+  public LauncherStateManager getWorkspace() {
+    return state;
+  }
+
+  @Override
+  public DragSharedState getHolder() {
+    return holder;
+  }
+
+  @Override
+  public MutableState getBinding() {
+    return binding;
   }
 }

@@ -7,6 +7,8 @@ import java.util.HashMap;
  * the blur settings requested under each key with the keys switched on.
  */
 public final class BlurTarget {
+    /** The text of a prompt the target stands for, as a text holder's payload. */
+    public CharSequence text;
     public Object bitmap;
     public Object bitmapTexture;
     public Object outputTexture;

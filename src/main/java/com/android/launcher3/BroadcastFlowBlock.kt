@@ -5,7 +5,7 @@ class BroadcastFlowBlock(val block: ScopeBlock, completion: Continuation?) : Sus
     var value: Any? = null
     var label = 0
     override fun invokeSuspend(`$result`: Any?): Any? {
-        val suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ResultUtils.throwIfFailure(`$result`)
@@ -21,7 +21,7 @@ class BroadcastFlowBlock(val block: ScopeBlock, completion: Continuation?) : Sus
             1 -> ResultUtils.throwIfFailure(`$result`)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return CoroutineResult.UNIT
+        return CoroutineResult.INSTANCE
     }
 
     override fun create(completion: Continuation?, value: Any?): Continuation {
@@ -35,6 +35,6 @@ class BroadcastFlowBlock(val block: ScopeBlock, completion: Continuation?) : Sus
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineState?
-        return (create(o1 as Continuation?, scope) as BroadcastFlowBlock).invokeSuspend(CoroutineResult.UNIT)
+        return (create(o1 as Continuation?, scope) as BroadcastFlowBlock).invokeSuspend(CoroutineResult.INSTANCE)
     }
 }

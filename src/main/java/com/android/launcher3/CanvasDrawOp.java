@@ -2,10 +2,10 @@ package com.android.launcher3;
 
 /** Draws a brush into a canvas scope; mode 0 first applies a full-size rect to the canvas. */
 public final class CanvasDrawOp implements DrawOp {
-  public final Brush brush;
+  public final DrawBrush brush;
   public final int mode;
 
-  public CanvasDrawOp(Brush brush, int mode) {
+  public CanvasDrawOp(DrawBrush brush, int mode) {
     this.mode = mode;
     this.brush = brush;
   }
@@ -18,34 +18,33 @@ public final class CanvasDrawOp implements DrawOp {
         break;
       default:
         {
-          CanvasDrawScope drawScope = (CanvasDrawScope) obj;
-          NullChecks.checkNotNull(drawScope, "$this$Canvas");
-          ToStringHelper.applyInterpolatorDefaults(
+          ContentDrawer drawScope = (ContentDrawer) obj;
+          NullChecks.checkParameterNotNull(drawScope, "$this$Canvas");
+          DrawingHelpers.applyInterpolatorDefaults(
               drawScope, brush, 0L, 0L, 0.0f, null, 126);
           return CoroutineResult.INSTANCE;
         }
     }
-    CanvasDrawScope drawScope = (CanvasDrawScope) obj;
-    NullChecks.checkNotNull(drawScope, "$this$Canvas");
+    ContentDrawer drawScope = (ContentDrawer) obj;
+    NullChecks.checkParameterNotNull(drawScope, "$this$Canvas");
     // getSize packs the float bits of the width in the high 32 bits and of the height in the low
     // 32.
     float intBitsToFloat = Float.intBitsToFloat(((int) (drawScope.getSize() >> 32)));
     float intBitsToFloat2 =
         Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
-    CanvasState canvasState = drawScope.getCanvasState();
-    long srcSize = canvasState.saveState();
-    canvasState.getTransform().begin();
+    CanvasState canvasState = drawScope.drawState.context;
+    long srcSize = canvasState.getSize();
+    canvasState.getAnimation().save();
     try {
       ProtoWriter canvas = (ProtoWriter) canvasState.nativeCanvas;
-      int color = 1 << 0;
-      canvas.drawRect(0.0f, 0.0f, intBitsToFloat, intBitsToFloat2, 1);
-      CanvasUtils.drawContent(drawScope);
+      canvas.setClipRect(0.0f, 0.0f, intBitsToFloat, intBitsToFloat2, 1);
+      drawScope.drawContent();
     } finally {
       // Runs even when drawing throws, so the state saved above is restored before the brush is
       // applied.
-      ToStringHelper.restartAt(canvasState, srcSize);
+      DrawingHelpers.restartAt(canvasState, srcSize);
     }
-    ToStringHelper.applyInterpolatorDefaults(
+    DrawingHelpers.applyInterpolatorDefaults(
         drawScope, brush, 0L, 0L, 0.0f, null, 126);
     return CoroutineResult.INSTANCE;
   }

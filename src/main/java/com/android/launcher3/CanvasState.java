@@ -5,6 +5,8 @@ public final class CanvasState {
     public final DrawCanvas canvas;
     public final CanvasTransform transform = new CanvasTransform(this);
     private long size;
+    /** The draw transform (translate, scale, clip, inset) over this state. */
+    public final ProtoWriter nativeCanvas = new ProtoWriter(7, this);
 
     public CanvasState(DrawCanvas canvas, long size) {
         this.canvas = canvas;

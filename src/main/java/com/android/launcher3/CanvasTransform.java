@@ -8,6 +8,14 @@ public final class CanvasTransform {
         this.state = state;
     }
 
+    public void translate(float dx, float dy) {
+        state.canvas.canvas.translate(dx, dy);
+    }
+
+    public void scale(float sx, float sy) {
+        state.canvas.canvas.scale(sx, sy);
+    }
+
     public void clipRect(float left, float top, float right, float bottom, int clipOp) {
         if (clipOp == 0) {
             state.canvas.canvas.clipOutRect(left, top, right, bottom);

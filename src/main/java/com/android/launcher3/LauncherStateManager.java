@@ -17,6 +17,12 @@ public final class LauncherStateManager {
         this.state = state;
     }
 
+    /** Binds a state at once, with no animation. */
+    public void bindState(WorkspaceState next) {
+        goToState(next, false);
+        current = next;
+    }
+
     public void goToState(WorkspaceState next, boolean animated) {
         target = next;
         for (StateHandler handler : handlers) {

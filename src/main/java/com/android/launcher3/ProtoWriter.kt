@@ -20,7 +20,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
-class ProtoWriter : ActionModeCallbacks, ProtoFieldWriter, ProtoBinder {
+class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
     @JvmField
     val type: Int
 
@@ -34,7 +34,7 @@ class ProtoWriter : ActionModeCallbacks, ProtoFieldWriter, ProtoBinder {
                 this.value = LinkedHashMap<Any, Any>()
             }
             18 -> {
-                this.value = CharsetHolder.UTF_8
+                this.value = Charsets.UTF_8
             }
             23 -> {
                 this.value = MapValue()
@@ -49,7 +49,6 @@ class ProtoWriter : ActionModeCallbacks, ProtoFieldWriter, ProtoBinder {
                 )
                 val holder = Utf8Holder(14)
                 holder.value = keys
-                val charset: Charset = TextEncoding.charset
                 this.value = holder
             }
         }
@@ -140,13 +139,13 @@ class ProtoWriter : ActionModeCallbacks, ProtoFieldWriter, ProtoBinder {
 
     // Applies a transform around the pivot packed into j.
     fun setRangeTransform(f: Float, f2: Float, j: Long) {
-        val sizeValue = (value as CanvasState).sizeValue
+        val sizeValue = (value as CanvasState).transform
         val i = (j shr 32).toInt()
         val floatBitsToFloat = java.lang.Float.intBitsToFloat(i)
         val i2 = (j and 0xffffffffL).toInt()
-        sizeValue.computeInt32Size(floatBitsToFloat, java.lang.Float.intBitsToFloat(i2))
-        sizeValue.setOffset(f, f2)
-        sizeValue.computeInt32Size(
+        sizeValue.translate(floatBitsToFloat, java.lang.Float.intBitsToFloat(i2))
+        sizeValue.scale(f, f2)
+        sizeValue.translate(
             -java.lang.Float.intBitsToFloat(i),
             -java.lang.Float.intBitsToFloat(i2)
         )
@@ -183,7 +182,6 @@ class ProtoWriter : ActionModeCallbacks, ProtoFieldWriter, ProtoBinder {
                         ) + "' with no args", e.cause
                     )
                 } catch (e: IllegalAccessException) {
-                    val recordSupport: RecordSupport = ReflectionHelper.recordSupport
                     throw RuntimeException(
                         "Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                         e
@@ -195,7 +193,7 @@ class ProtoWriter : ActionModeCallbacks, ProtoFieldWriter, ProtoBinder {
     }
 
     fun translate(f: Float, f2: Float) {
-        (value as CanvasState).sizeValue.computeInt32Size(f, f2)
+        (value as CanvasState).transform.translate(f, f2)
     }
 
     @Throws(OutOfSpaceException::class)
@@ -212,7 +210,7 @@ class ProtoWriter : ActionModeCallbacks, ProtoFieldWriter, ProtoBinder {
         get() = value as MapValue?
 
     fun setClipRect(f: Float, f2: Float, f3: Float, f4: Float, i: Int) {
-        (value as CanvasState).sizeValue.computeBoolSize(f, f2, f3, f4, i)
+        (value as CanvasState).transform.clipRect(f, f2, f3, f4, i)
     }
 
     fun setRolloutAssignments(list: List<*>?) {
@@ -292,7 +290,7 @@ class ProtoWriter : ActionModeCallbacks, ProtoFieldWriter, ProtoBinder {
     }
 
     fun toValueHolder(): ValueHolder {
-        return ValueHolder(value as Int?)
+        return (value as Int?).let { v -> ValueHolder { v } }
     }
 
     // Keeps the held info with the higher type; null resets to the empty one.
@@ -346,11 +344,11 @@ class ProtoWriter : ActionModeCallbacks, ProtoFieldWriter, ProtoBinder {
 
     fun skipFloat(i: Int, f: Float) {}
 
-    override fun onMenuItemClicked(to: MenuMarker?, item: MenuItem?): Boolean {
+    override fun onMenuItemSelected(to: MenuBuilder?, item: MenuItem?): Boolean {
         val menuPresenter = (value as ActionMenuView).VjPGJ1vgm0jn1mt
         if (menuPresenter != null) {
             for (i in menuPresenter.owner.listener.registry as CopyOnWriteArrayList<*>) {
-                if ((i as MenuItemListener).isEnabled()) return true
+                if ((i as MenuItemListener).onMenuItemSelected(item)) return true
             }
             return false
         }
@@ -385,7 +383,7 @@ class ProtoWriter : ActionModeCallbacks, ProtoFieldWriter, ProtoBinder {
     override fun bindTo(viewController: DragController) {
         when (type) {
             19 -> {
-                (viewController as LauncherBinder).binding.value = value as ItemStateValue?
+                (viewController as LauncherBinder).binding.value = value as ItemState?
             }
             else -> {
                 val launcher = viewController as LauncherBinder
@@ -408,9 +406,9 @@ class ProtoWriter : ActionModeCallbacks, ProtoFieldWriter, ProtoBinder {
         }
     }
 
-    override fun onMenuChanged(to: MenuMarker?) {
+    override fun initMenu(to: MenuBuilder?) {
         val menuPresenter = (value as ActionMenuView).Xn3T02nMWDEpCaWX9
-        menuPresenter?.onMenuChanged(to)
+        menuPresenter?.initMenu(to)
     }
 
     val sizeInt64: Int
@@ -428,7 +426,7 @@ class ProtoWriter : ActionModeCallbacks, ProtoFieldWriter, ProtoBinder {
             val digest = deserializeKeys.digest
             Objects.requireNonNull(suite)
             val random = SecureRandom()
-            val engine = BlurTarget(suite, random, keySpec)
+            val engine = CipherEngine(suite, random, keySpec)
             Objects.requireNonNull(payload)
             Objects.requireNonNull(ciphertext)
             val decrypted = engine.decrypt(version, payload, ciphertext)
@@ -446,12 +444,12 @@ class ProtoWriter : ActionModeCallbacks, ProtoFieldWriter, ProtoBinder {
 
     fun setBounds(f: Float, f2: Float, f3: Float, f4: Float) {
         val canvasState = value as CanvasState
-        val sizeValue = canvasState.sizeValue
+        val sizeValue = canvasState.transform
         val f5 = java.lang.Float.intBitsToFloat(
-            (canvasState.rawFlags.toLong() shr 32).toInt()
+            (canvasState.size shr 32).toInt()
         ) - (f3 + f)
         val f6 = java.lang.Float.intBitsToFloat(
-            (canvasState.rawFlags.toLong() and 0xffffffffL)
+            (canvasState.size and 0xffffffffL)
                 .toInt()
         ) - (f4 + f2)
         val j = (java.lang.Float.floatToRawIntBits(f5)
@@ -466,8 +464,8 @@ class ProtoWriter : ActionModeCallbacks, ProtoFieldWriter, ProtoBinder {
         if (!isValid) {
             Checks.fail("Width and height must be greater than or equal to zero")
         }
-        canvasState.setPackedSize(j)
-        sizeValue.computeInt32Size(f, f2)
+        canvasState.setTime(j)
+        sizeValue.translate(f, f2)
     }
 
     // Writes the value as a base-128 varint.

@@ -10,6 +10,19 @@ public final class TaskSource {
     public Object result;
     public Exception exception;
 
+    /** Completes the task with the result unless it is complete already; tells the listeners. */
+    public boolean trySetResult(Object value) {
+        synchronized (this) {
+            if (complete) {
+                return false;
+            }
+            complete = true;
+            result = value;
+        }
+        notifyListeners();
+        return true;
+    }
+
     /** Tells each waiting listener, once, if the task is complete. */
     public void notifyListeners() {
         List<TaskListenerWrapper> ready;

@@ -86,8 +86,9 @@ class ViewHolderHelper : TaskContinuation, AlarmListener, KeyedFilter,
 
     constructor(animator: Animator) {
         kind = 21
-        primary = null
-        secondary = animator
+        // onCancel reads the animator from primary.
+        primary = animator
+        secondary = null
     }
 
     /**
@@ -118,8 +119,7 @@ class ViewHolderHelper : TaskContinuation, AlarmListener, KeyedFilter,
     constructor(view: View) {
         kind = 0
         primary = view
-        secondary = LazyFactory.create(
-            LazyMode.NONE,
+        secondary = LazyValue(
             DeferredInit(20, this)
         )
     }
@@ -179,7 +179,7 @@ class ViewHolderHelper : TaskContinuation, AlarmListener, KeyedFilter,
     constructor(owner: ValueOwner, value: OwnedValue) {
         kind = 23
         primary = owner
-        secondary = Lazies.of(value)
+        secondary = LazyValue { value }
     }
 
     constructor(loader: ImageLoaderRef) {
@@ -344,8 +344,8 @@ class ViewHolderHelper : TaskContinuation, AlarmListener, KeyedFilter,
         if (buffer.get() == 36.toByte()) {
             var version: BcryptVersion? = null
             for (candidate in BcryptVersion.SUPPORTED_VERSIONS as List<BcryptVersion>) {
-                for (i in candidate.versionId.indices) {
-                    if (buffer.get() != candidate.versionId[i]) {
+                for (i in candidate.versionIdentifier.indices) {
+                    if (buffer.get() != candidate.versionIdentifier[i]) {
                         // On a mismatch the buffer is rewound to just after the leading '$', so
                         // the next candidate compares from its first byte.
                         buffer.position(buffer.position() - (i + 1))
@@ -483,7 +483,7 @@ class ViewHolderHelper : TaskContinuation, AlarmListener, KeyedFilter,
             ReportManager.deleteFiles(CrashFileStore.safeList((fileStore.priorityReportsDir as File).listFiles()))
             ReportManager.deleteFiles(CrashFileStore.safeList((fileStore.nativeReportsDir as File).listFiles()))
             controller.unsentReportsHandled.trySetResult(null)
-            result = UtilityMethods.forResult(null)
+            result = PendingResult.forResult(null)
         } else {
             if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null)
@@ -565,7 +565,7 @@ class ViewHolderHelper : TaskContinuation, AlarmListener, KeyedFilter,
     }
 
     fun getValueFromHolder(): OwnedValue {
-        return (secondary as LazyRef).value as OwnedValue
+        return (secondary as LazyValue).value as OwnedValue
     }
 
     fun buildFiles(): FilePayload {
@@ -582,14 +582,17 @@ class ViewHolderHelper : TaskContinuation, AlarmListener, KeyedFilter,
     override fun limitPerKey(items: MutableItemList) {
         val counts = secondary as KeyCountMap
         counts.clear()
-        for (item in items) {
+        // Removal goes through the iterator so the walk over the list stays valid.
+        val iterator = items.iterator()
+        while (iterator.hasNext()) {
+            val item = iterator.next()
             val key = (primary as KeySelector).keyOf(item)
             val index = counts.indexOf(key)
             val count = if (index >= 0) counts.values[index] else 0
             if (count == 7) {
-                items.remove(item)
+                iterator.remove()
             } else {
-                counts.put(count + 1, key)
+                counts.put(key, count + 1)
             }
         }
     }
@@ -717,7 +720,7 @@ class ViewHolderHelper : TaskContinuation, AlarmListener, KeyedFilter,
                     if (watcher.initCallback != null) {
                         val registry = EmojiRegistry.get()
                         val initCallback = watcher.initCallback
-                        UtilityMethods.checkNotNull(initCallback, "initCallback cannot be null")
+                        NullChecks.checkExpressionNotNull(initCallback, "initCallback")
                         val lock = registry.lock
                         lock.writeLock().lock()
                         try {
@@ -866,20 +869,20 @@ class ViewHolderHelper : TaskContinuation, AlarmListener, KeyedFilter,
             val info: FolderInfo = folderIcon.tag as DrawerFolderInfo
             if (info.isMask) {
                 val folderName: BubbleTextView = folderIcon.mFolderName
-                folderName.applyLabel(info.maskInfo.getLabel(), true)
+                folderName.applyLabel(info.maskInfo.getPackInfo(), true)
             }
 
             // The preview list is rebuilt from the folder contents and the icon is told the old
             // and new lists before the swap.
-            val folderContents = FolderItemList(null)
+            val folderContents = ItemSet(null)
             val iterator = info.contents.iterator()
             while (iterator.hasNext()) {
                 val item = iterator.next()
                 folderContents.add(launcher.itemResolver.resolve(item))
             }
 
-            folderIcon.onItemsChanged(folderIcon.previewItems.snapshot(), folderContents.snapshot())
-            folderIcon.previewItems = folderContents
+            folderIcon.replaceContents(folderIcon.itemSet.size, folderContents.size)
+            folderIcon.itemSet = folderContents
         }
 
         return secondary as FolderIcon
