@@ -8,12 +8,20 @@ package com.android.launcher3;
 public abstract class BaseContinuation implements Continuation {
     public final Continuation completion;
 
+    /** This frame wrapped for its context's dispatcher, once asked for. */
+    public Continuation interceptedResumable;
+
     public BaseContinuation(Continuation completion) {
         this.completion = completion;
     }
 
     /** Re-enters the function with the frame's saved state; returns its value or the suspended marker. */
     public abstract Object invokeSuspend(Object result);
+
+    /** A fresh frame of this suspend lambda for the receiver, completing into completion. */
+    public Continuation create(Object receiver, Continuation completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     @Override
     public Pipeline getContext() {

@@ -26,7 +26,7 @@ public abstract class FontUtils {
   public static Typeface primaryBoldFont;
   public static Typeface smartspaceFont;
   public static Typeface primaryFont;
-  public static final Marker MARKER = new Marker();
+  public static final Marker MARKER = new Marker() { };
   public static final Token TOKEN = new Token();
 
   /**
@@ -36,13 +36,13 @@ public abstract class FontUtils {
     // All four loaders lock FontUtils.class, the synchronized smartspace method included, so they
     // never run at the same time. The callback also runs while that lock is held.
     synchronized (FontUtils.class) {
-      NullChecks.checkParameter(context, "context");
+      NullChecks.checkParameterNotNull(context, "context");
       Typeface typeface = primaryFont;
       if (typeface != null) {
         callback.onFontLoaded(typeface);
         return;
       }
-      int weight = FontRequestCallback.getPreferences().getFontStyle();
+      int weight = SettingsHolder.getInstance().getFontStyle();
       // Font style 1 is bold, 2 is italic and 3 is both; any other value is plain. The primary
       // font is always bold, so only the italic bit matters here.
       boolean italic = weight == 2 || weight == 3;
@@ -71,13 +71,13 @@ public abstract class FontUtils {
    */
   public static final void loadSecondaryFontAsync(Context context, FontCallback callback) {
     synchronized (FontUtils.class) {
-      NullChecks.checkParameter(context, "context");
+      NullChecks.checkParameterNotNull(context, "context");
       Typeface typeface = secondaryFont;
       if (typeface != null) {
         callback.onFontLoaded(typeface);
         return;
       }
-      int weight = FontRequestCallback.getPreferences().getFontStyle();
+      int weight = SettingsHolder.getInstance().getFontStyle();
       boolean bold = weight == 1 || weight == 3;
       boolean italic = weight == 2 || weight == 3;
       int style = Typeface.NORMAL;
@@ -109,14 +109,14 @@ public abstract class FontUtils {
    */
   public static final void loadMediumSecondaryFontAsync(Context context, FontCallback callback) {
     synchronized (FontUtils.class) {
-      NullChecks.checkParameter(context, "context");
+      NullChecks.checkParameterNotNull(context, "context");
       Typeface typeface = mediumFont;
       if (typeface != null) {
         callback.onFontLoaded(typeface);
         return;
       }
       String baseFamily = "sans-serif-medium";
-      int weight = FontRequestCallback.getPreferences().getFontStyle();
+      int weight = SettingsHolder.getInstance().getFontStyle();
       boolean bold = weight == 1 || weight == 3;
       boolean italic = weight == 2 || weight == 3;
       int style = Typeface.NORMAL;
@@ -149,7 +149,7 @@ public abstract class FontUtils {
    * Get smartspace font
    */
   public static final synchronized void loadSmartspaceFontAsync(Context context, FontCallback callback) {
-    NullChecks.checkParameter(context, "context");
+    NullChecks.checkParameterNotNull(context, "context");
     Typeface typeface = smartspaceFont;
     if (typeface != null) {
       callback.onFontLoaded(typeface);
@@ -185,7 +185,7 @@ public abstract class FontUtils {
    * untouched.
    */
   public static boolean setPrimaryFontFromStream(Context context, InputStream in) throws IOException {
-    NullChecks.checkParameter(context, "context");
+    NullChecks.checkParameterNotNull(context, "context");
     if (in != null) {
       // The stream is staged and validated in the cache directory first. A bad upload therefore
       // never overwrites the stored font.
@@ -215,18 +215,18 @@ public abstract class FontUtils {
     // Clearing the caches makes the next load rebuild the typeface from the new file.
     primaryFont = null;
     primaryBoldFont = null;
-    LauncherPreferences prefs = FontRequestCallback.getPreferences();
-    SharedPreferences.Editor edit = prefs.sharedPreferences.edit();
+    SettingsHolder prefs = SettingsHolder.getInstance();
+    SharedPreferences.Editor edit = prefs.prefs.edit();
     NullChecks.checkNotNull(edit);
     // This counter changes on every successful call, even when the same font is set again. A
     // missing key starts at 0, so the first write stores 1.
-    edit.putInt("primary_font_id", prefs.sharedPreferences.getInt("primary_font_id", 0) + 1);
+    edit.putInt("primary_font_id", prefs.prefs.getInt("primary_font_id", 0) + 1);
     edit.apply();
     return true;
   }
 
   public static boolean setSecondaryFontFromStream(Context context, InputStream in) throws IOException {
-    NullChecks.checkParameter(context, "context");
+    NullChecks.checkParameterNotNull(context, "context");
     if (in != null) {
       File tempFile = new File(context.getCacheDir(), "custom_font.ttf");
       tempFile.delete();
@@ -254,16 +254,16 @@ public abstract class FontUtils {
     // dropped.
     mediumFont = null;
     secondaryFont = null;
-    LauncherPreferences prefs = FontRequestCallback.getPreferences();
-    SharedPreferences.Editor edit = prefs.sharedPreferences.edit();
+    SettingsHolder prefs = SettingsHolder.getInstance();
+    SharedPreferences.Editor edit = prefs.prefs.edit();
     NullChecks.checkNotNull(edit);
-    edit.putInt("secondary_font_id", prefs.sharedPreferences.getInt("secondary_font_id", 0) + 1);
+    edit.putInt("secondary_font_id", prefs.prefs.getInt("secondary_font_id", 0) + 1);
     edit.apply();
     return true;
   }
 
   public static boolean setSmartspaceFontFromStream(Context context, InputStream in) throws IOException {
-    NullChecks.checkParameter(context, "context");
+    NullChecks.checkParameterNotNull(context, "context");
     if (in != null) {
       File tempFile = new File(context.getCacheDir(), "custom_font.ttf");
       tempFile.delete();
@@ -288,10 +288,10 @@ public abstract class FontUtils {
       smartspaceFontFile(context).delete();
     }
     smartspaceFont = null;
-    LauncherPreferences prefs = FontRequestCallback.getPreferences();
-    SharedPreferences.Editor edit = prefs.sharedPreferences.edit();
+    SettingsHolder prefs = SettingsHolder.getInstance();
+    SharedPreferences.Editor edit = prefs.prefs.edit();
     NullChecks.checkNotNull(edit);
-    edit.putInt("smartspace_font_id", prefs.sharedPreferences.getInt("smartspace_font_id", 0) + 1);
+    edit.putInt("smartspace_font_id", prefs.prefs.getInt("smartspace_font_id", 0) + 1);
     edit.apply();
     return true;
   }
@@ -407,15 +407,15 @@ public abstract class FontUtils {
   /**
    * The wrapped resumable is computed once and stored on the impl, so repeated calls return the
    * same object. Without an interceptor the impl itself is stored. Anything other than a
-   * ResumableImpl is returned unchanged.
+   * BaseContinuation is returned unchanged.
    */
-  public static Resumable intercepted(Resumable resumable) {
-    NullChecks.checkParameter(resumable, "<this>");
-    ResumableImpl impl = resumable instanceof ResumableImpl ? (ResumableImpl) resumable : null;
+  public static Continuation intercepted(Continuation resumable) {
+    NullChecks.checkParameterNotNull(resumable, "<this>");
+    BaseContinuation impl = resumable instanceof BaseContinuation ? (BaseContinuation) resumable : null;
     if (impl != null) {
       resumable = impl.interceptedResumable;
       if (resumable == null) {
-        ResumeInterceptor interceptor = (ResumeInterceptor) impl.getContext().get(InterceptorKey.INSTANCE);
+        ResumeDispatcher interceptor = (ResumeDispatcher) impl.getContext().lookup(InterceptorKey.INSTANCE);
         resumable = impl;
         if (interceptor != null) {
           ResumeDispatcher dispatcher = (ResumeDispatcher) interceptor;
@@ -431,29 +431,29 @@ public abstract class FontUtils {
    * Returns the first non-null result along the sequence generated from the view, or null if there
    * is none.
    */
-  public static final LifecycleHost findViewTreeLifecycleOwner(View view) {
-    NullChecks.checkParameter(view, "<this>");
-    return (LifecycleHost) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(SequenceUtils.generate(view,
+  public static final LifecycleOwner findViewTreeLifecycleOwner(View view) {
+    NullChecks.checkParameterNotNull(view, "<this>");
+    return (LifecycleOwner) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(SequenceUtils.generate(view,
             ViewTreeLambdas.NEXT_PARENT), ViewTreeLambdas.OWNER_TAG));
   }
 
-  public static Object invokeUnintercepted(SuspendBlock block, Object receiver, Resumable completion) {
-    NullChecks.checkParameter(block, "<this>");
-    ExecContext context = completion.getContext();
+  public static Object invokeUnintercepted(ActionFunction block, Object receiver, Continuation completion) {
+    NullChecks.checkParameterNotNull(block, "<this>");
+    Pipeline context = completion.getContext();
     // An empty context gets the restricted wrapper; any other context is carried into the wrapper.
-    BaseResumable wrapped = context == EmptyExecContext.INSTANCE
-            ? new RestrictedResumable(completion) : new ContextResumable(completion, context);
+    BaseContinuation wrapped = context == EmptyExecContext.INSTANCE
+            ? new ContextResumable(completion) : new ContextResumable(completion, context);
     return block.invoke(receiver, wrapped);
   }
 
-  public static Resumable createUnintercepted(Resumable receiver, Resumable completion, SuspendBlock block) {
-    NullChecks.checkParameter(block, "<this>");
-    Resumable created;
-    if (block instanceof BaseResumable) {
-      created = ((BaseResumable) block).create(completion, receiver);
+  public static Continuation createUnintercepted(Object receiver, Continuation completion, ActionFunction block) {
+    NullChecks.checkParameterNotNull(block, "<this>");
+    Continuation created;
+    if (block instanceof BaseContinuation) {
+      created = ((BaseContinuation) block).create(receiver, completion);
     } else {
-      ExecContext context = completion.getContext();
-      created = context == EmptyExecContext.INSTANCE ? new RestrictedLambdaResumable(completion, receiver, block)
+      Pipeline context = completion.getContext();
+      created = context == EmptyExecContext.INSTANCE ? new LambdaResumable(completion, receiver, block)
               : new LambdaResumable(completion, context, block, receiver);
     }
     return created;
@@ -462,8 +462,8 @@ public abstract class FontUtils {
   /**
    * A scope without a job is treated as always active.
    */
-  public static final boolean isScopeActive(TaskScope scope) {
-    TaskJob job = (TaskJob) scope.getExecContext().get(TaskJobKey.INSTANCE);
+  public static final boolean isScopeActive(CoroutineState scope) {
+    TaskJob job = (TaskJob) scope.getCoroutineContext().lookup(TaskJobKey.INSTANCE);
     if (job != null) {
       return job.isActive();
     }
@@ -474,15 +474,15 @@ public abstract class FontUtils {
    * A job is added only when the context has none, which lets cancelScope cancel the resulting
    * scope.
    */
-  public static final ContextScope newInterceptingContext(ExecContext context) {
-    if (context.get(TaskJobKey.INSTANCE) == null) {
-      context = context.plus(JobFactory.newJob());
+  public static final ContextScope newInterceptingContext(Pipeline context) {
+    if (context.lookup(TaskJobKey.INSTANCE) == null) {
+      context = context.combine(new TaskJob());
     }
     return new ContextScope(context);
   }
 
-  public static final void cancelScope(TaskScope scope, CancellationException cancellationException) {
-    TaskJob job = (TaskJob) scope.getExecContext().get(TaskJobKey.INSTANCE);
+  public static final void cancelScope(CoroutineState scope, CancellationException cancellationException) {
+    TaskJob job = (TaskJob) scope.getCoroutineContext().lookup(TaskJobKey.INSTANCE);
     if (job == null) {
       throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + scope).toString());
     }
@@ -494,20 +494,20 @@ public abstract class FontUtils {
    * CancellationException if it was cancelled, otherwise its result. An unfinished task gets a
    * listener that runs on the completing thread.
    */
-  public static final Object awaitResult(PendingTask task, ResultResumable completion) {
+  public static final Object awaitResult(TaskSource task, Continuation completion) {
     try {
-      if (task.isComplete()) {
-        Exception exception = task.getException();
+      if (task.complete) {
+        Exception exception = task.exception;
         if (exception != null) throw exception;
         if (!task.cancelled) {
-          return task.getResult();
+          return task.result;
         }
         throw new CancellationException("Task " + task + " was cancelled normally.");
       }
       CancellableResumable cancellable = new CancellableResumable(1, intercepted(completion));
       cancellable.initCancellability();
-      task.listenerQueue.add(new CompletionListener((Executor) DirectExecutor.INSTANCE, new IndexedCallback(4, cancellable)));
-      task.flushListeners();
+      task.listeners.add(new TaskListenerWrapper((Executor) DirectExecutor.INSTANCE, new IndexedCallback(4, cancellable)));
+      task.notifyListeners();
       Object result = cancellable.getResult();
       return result;
     } catch (Throwable th) {
@@ -516,7 +516,7 @@ public abstract class FontUtils {
     }
   }
 
-  public static final Object runSuspendBlock(SuspendBlock block, Resumable resumable) {
+  public static final Object runSuspendBlock(ActionFunction block, Continuation resumable) {
     ScopeResumable scopeResumable = new ScopeResumable(resumable, resumable.getContext());
     return UndispatchedStarter.start(scopeResumable, scopeResumable, block);
   }
@@ -569,8 +569,8 @@ public abstract class FontUtils {
     return Math.min(helper.getTotalSpace(), helper.getDecoratedEnd(view2) - helper.getDecoratedStart(view));
   }
 
-  public static final void setViewTreeLifecycleOwner(View view, LifecycleHost owner) {
-    NullChecks.checkParameter(view, "<this>");
+  public static final void setViewTreeLifecycleOwner(View view, LifecycleOwner owner) {
+    NullChecks.checkParameterNotNull(view, "<this>");
     view.setTag(R.id.view_tree_lifecycle_owner, owner);
   }
 
@@ -587,9 +587,9 @@ public abstract class FontUtils {
   public static DataStoreDelegate newNamedDispatcher(String str, IndexedCallback producer) {
     StoreHandler handler = StoreHandler.DEFAULT;
     IoDispatcher dispatcher = IoDispatcher.INSTANCE;
-    SupervisorTaskJob job = SupervisorJobs.create();
-    ContextScope scope = newInterceptingContext(ContextOps.plus(dispatcher, job));
-    NullChecks.checkParameter(str, "name");
+    TaskJob job = new SupervisorTaskJob();
+    ContextScope scope = newInterceptingContext(dispatcher.combine(job));
+    NullChecks.checkParameterNotNull(str, "name");
     return new DataStoreDelegate(str, producer, handler, scope);
   }
 }

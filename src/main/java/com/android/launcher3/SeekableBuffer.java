@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.animation.TimeInterpolator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
@@ -27,10 +28,22 @@ public final class SeekableBuffer implements TreeApplier, Seekable {
         this.position = 0;
     }
 
-    public SeekableBuffer(int size, int position, Options options) {
+    public SeekableBuffer(int size, int position, TimeInterpolator options) {
         this.size = size;
         this.position = position;
-        this.data = new BlurTarget(new NodeIterator(size, position, options));
+        this.data = new NodeIterator(size, position, options);
+    }
+
+    /** The offset applier: edits at the top level go to applier shifted by offset. */
+    public SeekableBuffer(TreeApplier applier, int offset) {
+        this.data = applier;
+        this.size = offset;
+    }
+
+    /** The big-endian reader over bytes, from their start. */
+    public SeekableBuffer(byte[] bytes) {
+        this.data = bytes;
+        this.size = bytes.length;
     }
 
     public SeekableBuffer(Context context, XmlResourceParser parser) {
@@ -61,20 +74,20 @@ public final class SeekableBuffer implements TreeApplier, Seekable {
     public Node selectNode(long time, Node node, Node node1, Node node2) {
         // The cast holds only for the (size, position, options) constructor; other forms throw
         // ClassCastException.
-        BlurTarget target = (BlurTarget) this.data;
+        NodeIterator target = (NodeIterator) this.data;
         return target.selectNode(time, node, node1, node2);
     }
 
     @Override
     public Node selectOtherNode(long time, Node node, Node node1, Node node2) {
-        BlurTarget target = (BlurTarget) this.data;
+        NodeIterator target = (NodeIterator) this.data;
         return target.selectOtherNode(time, node, node1, node2);
     }
 
     @Override
     public Node selectByTime(Node node, Node node1, Node node2) {
         long time = toMicros(node, node1, node2);
-        BlurTarget target = (BlurTarget) this.data;
+        NodeIterator target = (NodeIterator) this.data;
         return target.selectNode(time, node, node1, node2);
     }
 
@@ -97,7 +110,7 @@ public final class SeekableBuffer implements TreeApplier, Seekable {
     public void finish() {
         Object data = getData();
         // Only a Listener data object is told to finish; otherwise nothing happens.
-        Listener listener = data instanceof Listener ? (Listener) data : null;
+        FinishListener listener = data instanceof FinishListener ? (FinishListener) data : null;
         if (listener != null) {
             listener.onFinish();
         }
@@ -165,7 +178,7 @@ public final class SeekableBuffer implements TreeApplier, Seekable {
 
     @Override
     public void writeTo(ActionFunction action, Object item) {
-        action.pushItem(getData(), item);
+        action.invoke(getData(), item);
     }
 
     @Override
@@ -212,7 +225,7 @@ public final class SeekableBuffer implements TreeApplier, Seekable {
         // An endGroup without a matching pushItem is reported before position can go negative.
         boolean hasDepth = this.position > 0;
         if (!hasDepth) {
-            RuntimeChecks.fail(
+            Conditions.fail(
                     "OffsetApplier up called with no corresponding down");
         }
         this.position--;

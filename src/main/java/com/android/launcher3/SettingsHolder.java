@@ -23,6 +23,11 @@ public final class SettingsHolder {
         return sInstance;
     }
 
+    /** The label font's style: 0 plain, 1 bold, 2 italic, 3 both. */
+    public int getFontStyle() {
+        return prefs.getInt("font_style", 0);
+    }
+
     /** Keeps the font once the font provider has delivered it. */
     public void onTypefaceLoaded(Typeface typeface) {
         this.typeface = typeface;

@@ -9,7 +9,7 @@ public abstract class SharedConfigHolder {
         HandleKind handleKind = HandleKind.DEFAULT;
         Orientation animationConfig = Orientation.Vertical;
         DrawableInsets newContext = DrawableFactory.createInsets();
-        ContextScope contextScope = FontUtils.newInterceptingContext(BaseContext.INSTANCE);
+        ContextScope contextScope = FontUtils.newInterceptingContext(EmptyExecContext.INSTANCE);
         FieldTypeEnum defaultSpringConfig = FieldTypeEnum.DEFAULT;
         defaultConfig = new ConfigSpec(null, 0, false, 0.0f, animationContext, 0.0f, false, contextScope, newContext, 0, defaultSpringConfig, handleKind, 0, 0, 0, animationConfig, 0, 0);
     }
@@ -20,17 +20,17 @@ public abstract class SharedConfigHolder {
 
         ActionModeCallback callback = ResultHandle.CALLBACK;
 
-        // Reuse the stored initializer unless the context reports a change or has nothing stored yet.
-        boolean changed = context.hasChanged(0) | context.hasChanged(0);
-        Object storedValue = context.getStoredValue();
+        // Reuse the stored initializer unless the saver or the input count changed or nothing is stored yet.
+        boolean changed = context.changed(callback) | context.changed(dispatcher.length);
+        Object storedValue = context.rememberedValue();
 
         if (changed || storedValue == SentinelHolder.EMPTY) {
             storedValue = new BoundedRange(0, 28);
-            context.setStoredValue(storedValue);
+            context.updateRememberedValue(storedValue);
         }
 
         // Throws ClassCastException if the stored value is not an ActionTarget.
-        return (ResultHandle) SavedValueStore.obtain(dispatcher, callback, (ActionTarget) storedValue, context, 0, 4);
+        return (ResultHandle) ComposeRuntime.createComposition(dispatcher, callback, (ActionTarget) storedValue, context, 0, 4);
 
     }
 

@@ -7,12 +7,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class SuspendPointerHandler implements PointerInputEventHandler {
 
-    public final PointerState mouseState;
+    public final CoroutineState mouseState;
     public final MutableState startAnchor;
     public final PointerDragHelper dragHandler;
     public final MutableState endAnchor;
 
-    public SuspendPointerHandler(PointerState mouseState, MutableState startAnchor,
+    public SuspendPointerHandler(CoroutineState mouseState, MutableState startAnchor,
             PointerDragHelper dragHandler, MutableState endAnchor) {
         this.mouseState = mouseState;
         this.startAnchor = startAnchor;
@@ -37,7 +37,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
          
         // A suspended block must hand COROUTINE_SUSPENDED back unchanged, so the caller can resume
         // later through the continuation.
-        if (suspendBlock == CoroutineState2.COROUTINE_SUSPENDED) {
+        if (suspendBlock == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return suspendBlock;
         }
         // On completion, the block's own value is discarded and this fixed instance is returned.

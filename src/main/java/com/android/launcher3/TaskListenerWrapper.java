@@ -1,16 +1,24 @@
 package com.android.launcher3;
 
-/** Runs a listener of a completed task on its executor. */
-public final class TaskListenerWrapper {
-    private final TaskExecutor executor;
-    private final ListenerWrapper listener;
+import java.util.concurrent.Executor;
 
-    public TaskListenerWrapper(TaskExecutor executor, ListenerWrapper listener) {
+/** Runs a listener of a completed task on its executor: a ListenerWrapper or an IndexedCallback. */
+public final class TaskListenerWrapper {
+    private final Executor executor;
+    private final Object listener;
+
+    public TaskListenerWrapper(Executor executor, Object listener) {
         this.executor = executor;
         this.listener = listener;
     }
 
     public void onComplete(TaskSource task) {
-        executor.execute(() -> listener.onComplete(task));
+        executor.execute(() -> {
+            if (listener instanceof ListenerWrapper) {
+                ((ListenerWrapper) listener).onComplete(task);
+            } else {
+                ((IndexedCallback) listener).onComplete(task);
+            }
+        });
     }
 }

@@ -9,6 +9,7 @@ public final class TaskSource {
     public boolean complete;
     public Object result;
     public Exception exception;
+    public boolean cancelled;
 
     /** Tells each waiting listener, once, if the task is complete. */
     public void notifyListeners() {

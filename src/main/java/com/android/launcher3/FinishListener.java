@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** A tree node told when an applier has finished with it. */
+public interface FinishListener {
+    void onFinish();
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/** The axis a list scrolls along. */
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,24 @@
+package com.android.launcher3;
+
+/** Applies a composition's changes to a tree of nodes, from the current node. */
+public interface TreeApplier {
+    Object getData();
+
+    void pushItem(Object node);
+
+    void endGroup();
+
+    void insertItem(int index, Object node);
+
+    void setItem(int index, Object node);
+
+    void replaceRange(int index, int count);
+
+    void moveRange(int from, int to, int count);
+
+    void writeTo(ActionFunction action, Object value);
+
+    void finish();
+
+    void reset();
+}
