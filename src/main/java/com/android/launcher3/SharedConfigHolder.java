@@ -20,7 +20,7 @@ public abstract class SharedConfigHolder {
 
         ActionModeCallback callback = ResultHandle.CALLBACK;
 
-        // Reuse the stored initializer unless the saver or the input count changed or nothing is stored yet.
+        // Reuse the stored initializer unless the context reports a change or has nothing stored yet.
         boolean changed = context.changed(callback) | context.changed(dispatcher.length);
         Object storedValue = context.rememberedValue();
 
