@@ -1,25 +1,71 @@
 package projekt.launcher;
 
+import android.app.ActivityOptions;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
 import android.os.Bundle;
+import android.os.Handler;
+import android.widget.FrameLayout;
 
 import com.android.launcher3.BackDispatcherOwner;
+import com.android.launcher3.ColorsConsumer;
 import com.android.launcher3.DragController;
+import com.android.launcher3.LaunchHost;
 import com.android.launcher3.LauncherHolder;
+import com.android.launcher3.NotificationBadgingObserver;
+import com.android.launcher3.WallpaperColorsListener;
+import com.android.launcher3.WorkspaceStateAnimator;
 
 /** The launcher activity: the home screen. */
-public class ProjektLauncher extends DragController implements BackDispatcherOwner {
+public class ProjektLauncher extends DragController
+    implements BackDispatcherOwner, ColorsConsumer, LaunchHost {
+  public WallpaperColorsListener colorsListener;
+  public NotificationBadgingObserver dotsObserver;
+  /** The wallpaper's primary colour (ARGB) and the wallpaper flags it came with. */
+  public int wallpaperColor;
+  public int wallpaperWhich;
+  public boolean notificationDots;
+
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     LauncherHolder.getInstance().dragController = this;
     setContentView(R.layout.launcher);
     rootView = findViewById(R.id.launcher_root);
-    dragLayer = findViewById(R.id.drag_layer);
+    dragLayer = container = findViewById(R.id.drag_layer);
+    workspace = new FrameLayout(this);
+    overlay = new FrameLayout(this);
+    dragLayer.addView(workspace);
+    dragLayer.addView(overlay);
+    state.handlers.add(new WorkspaceStateAnimator());
+    colorsListener = new WallpaperColorsListener(c -> c.getPrimaryColor().toArgb(), this);
+    WallpaperManager.getInstance(this)
+        .addOnColorsChangedListener(colorsListener, new Handler(getMainLooper()));
+    dotsObserver = new NotificationBadgingObserver(getContentResolver()) {
+      @Override
+      public void onBadgingChanged(boolean enabled) {
+        notificationDots = enabled;
+      }
+    };
+    dotsObserver.observe();
   }
 
   @Override
   protected void onDestroy() {
+    WallpaperManager.getInstance(this).removeOnColorsChangedListener(colorsListener);
+    getContentResolver().unregisterContentObserver(dotsObserver);
     LauncherHolder.getInstance().dragController = null;
     super.onDestroy();
+  }
+
+  @Override
+  public void accept(Object colors, int which) {
+    wallpaperColor = (Integer) colors;
+    wallpaperWhich = which;
+  }
+
+  @Override
+  public Bundle getLaunchOptions(ComponentName component) {
+    return ActivityOptions.makeBasic().toBundle();
   }
 }

@@ -197,7 +197,7 @@ public final class ActionModeCallbacks {
   }
 
   public boolean handleItemClick(ActionMode actionMode, MenuItem menuItem) {
-    NullChecks.requireNotNull(menuItem);
+    NullChecks.checkNotNull(menuItem);
     int menuItemId = menuItem.getItemId();
     // Dispatches on the literal ids 0 to 4. Any other id returns false and leaves the mode open.
     if (menuItemId == 0) {

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -18,5 +19,17 @@ public class ButtonDropTarget extends TextView {
     /** Takes the dragged view out of its parent. */
     public void completeDrop(DropInfo info) {
         ((ViewGroup) info.view.getParent()).removeView(info.view);
+    }
+
+    /** Where a dropped view lands: its own size, centred on this button, in drag-layer terms. */
+    public Rect getTargetRect(DragViewHolder drag) {
+        Rect rect = new Rect();
+        DragController.getInstance(getContext()).dragLayer.getDescendantRect(this, rect);
+        int width = drag.dragView.getMeasuredWidth();
+        int height = drag.dragView.getMeasuredHeight();
+        int left = rect.centerX() - width / 2;
+        int top = rect.centerY() - height / 2;
+        rect.set(left, top, left + width, top + height);
+        return rect;
     }
 }

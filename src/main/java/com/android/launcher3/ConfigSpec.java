@@ -17,7 +17,7 @@ public final class ConfigSpec {
     public final int viewportStart;
     public final int viewportEnd;
     public final int totalItems;
-    public final Orientation orientation;
+    public final Axis orientation;
     public final int afterContentPadding;
     public final int itemSpacing;
 
@@ -25,7 +25,7 @@ public final class ConfigSpec {
             float consumedScroll, LayoutParamsHolder measureResult, float scrollBackAmount,
             boolean remeasureNeeded, CoroutineState scope, DrawableInsets insets, int constraints,
             FieldTypeEnum itemLayout, HandleKind snapPosition, int viewportStart, int viewportEnd,
-            int totalItems, Orientation orientation, int afterContentPadding, int itemSpacing) {
+            int totalItems, Axis orientation, int afterContentPadding, int itemSpacing) {
         this.firstVisibleItem = firstVisibleItem;
         this.firstVisibleOffset = firstVisibleOffset;
         this.canScrollForward = canScrollForward;

@@ -16,6 +16,10 @@ public final class LifecycleTracker {
         observers.add(observer);
     }
 
+    public void removeObserver(LifecycleEventListener observer) {
+        observers.remove(observer);
+    }
+
     public void handleLifecycleEvent(LifecycleEvent event) {
         last = event;
         for (LifecycleEventListener observer : new ArrayList<>(observers)) {

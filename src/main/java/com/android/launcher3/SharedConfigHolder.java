@@ -7,7 +7,7 @@ public abstract class SharedConfigHolder {
     static {
         LayoutParamsHolder animationContext = new LayoutParamsHolder(0);
         HandleKind handleKind = HandleKind.DEFAULT;
-        Orientation animationConfig = Orientation.Vertical;
+        Axis animationConfig = Axis.Vertical;
         DrawableInsets newContext = DrawableFactory.createInsets();
         ContextScope contextScope = FontUtils.newInterceptingContext(EmptyExecContext.INSTANCE);
         FieldTypeEnum defaultSpringConfig = FieldTypeEnum.DEFAULT;

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SharedConfigHolderTest {
     @Test
     public void defaultConfigIsEmptyVerticalWithLiveScope() {
-        assertEquals(Orientation.Vertical, SharedConfigHolder.defaultConfig.orientation);
+        assertEquals(Axis.Vertical, SharedConfigHolder.defaultConfig.orientation);
         assertTrue(FontUtils.isScopeActive(SharedConfigHolder.defaultConfig.scope));
     }
 
