@@ -68,6 +68,18 @@ public class FontUtilsTest {
     }
 
     @Test
+    public void restrictedContextFallsBackToSansSerif() {
+        FontUtils.smartspaceFont = null;
+        FontUtils.loadSmartspaceFontAsync(new ContextWrapper(app) {
+            @Override
+            public boolean isRestricted() {
+                return true;
+            }
+        }, t -> got[0] = t);
+        assertEquals(Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL), got[0]);
+    }
+
+    @Test
     @Config(qualifiers = "night")
     public void darkModeFollowsNightQualifier() {
         assertTrue(FontUtils.isDarkMode((App) app));

@@ -35,6 +35,11 @@ public class SeekableBufferTest {
         applier.replaceRange(0, 1);
         assertEquals(0, group.getChildCount());
         applier.endGroup();
+        applier.writeTo((node, tag) -> {
+            ((View) node).setTag(tag);
+            return null;
+        }, "applied");
+        assertEquals("applied", root.getTag());
         applier.replaceRange(0, 1);
         assertEquals(2, root.getChildCount());
         assertThrows(IllegalStateException.class, applier::endGroup);
