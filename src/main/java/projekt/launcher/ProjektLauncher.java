@@ -14,6 +14,7 @@ import com.android.launcher3.LaunchHost;
 import com.android.launcher3.LauncherHolder;
 import com.android.launcher3.NotificationBadgingObserver;
 import com.android.launcher3.WallpaperColorsListener;
+import com.android.launcher3.Workspace;
 import com.android.launcher3.WorkspaceStateAnimator;
 
 /** The launcher activity: the home screen. */
@@ -33,7 +34,7 @@ public class ProjektLauncher extends DragController
     setContentView(R.layout.launcher);
     rootView = findViewById(R.id.launcher_root);
     dragLayer = container = findViewById(R.id.drag_layer);
-    workspace = new FrameLayout(this);
+    workspace = new Workspace(this);
     overlay = new FrameLayout(this);
     dragLayer.addView(workspace);
     dragLayer.addView(overlay);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +20,16 @@ public class ProjektLauncherTest {
     assertNotNull(root);
     assertTrue(root.isShown());
     assertTrue(launcher.getApplication() instanceof App);
-    System.out.println("ProjektLauncher shows " + root);
+    System.out.println("ProjektLauncher shows:");
+    print(root, "  ");
+  }
+
+  private static void print(View view, String indent) {
+    System.out.println(indent + view);
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        print(((ViewGroup) view).getChildAt(i), indent + "  ");
+      }
+    }
   }
 }
