@@ -9,6 +9,7 @@ public final class TaskSource {
     public boolean complete;
     public Object result;
     public Exception exception;
+    public boolean cancelled;
 
     /** Completes the task with the result unless it is complete already; tells the listeners. */
     public boolean trySetResult(Object value) {
