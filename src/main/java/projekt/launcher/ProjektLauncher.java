@@ -3,6 +3,7 @@ package projekt.launcher;
 import android.app.ActivityOptions;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.widget.FrameLayout;
@@ -14,6 +15,7 @@ import com.android.launcher3.LaunchHost;
 import com.android.launcher3.DragSharedState;
 import com.android.launcher3.LauncherBinder;
 import com.android.launcher3.LauncherHolder;
+import com.android.launcher3.LauncherHost;
 import com.android.launcher3.LauncherStateManager;
 import com.android.launcher3.MutableState;
 import com.android.launcher3.NotificationBadgingObserver;
@@ -23,9 +25,10 @@ import com.android.launcher3.WorkspaceStateAnimator;
 
 /** The launcher activity: the home screen. */
 public class ProjektLauncher extends DragController
-    implements BackDispatcherOwner, ColorsConsumer, LaunchHost, LauncherBinder {
+    implements BackDispatcherOwner, ColorsConsumer, LaunchHost, LauncherBinder,
+    LauncherHost {
   /** The menu held open during a drag, and the item state last bound. */
-  public final DragSharedState holder = new DragSharedState();
+  public final DragSharedState menuHolder = new DragSharedState();
   public final MutableState binding = new MutableState(null);
   public WallpaperColorsListener colorsListener;
   public NotificationBadgingObserver dotsObserver;
@@ -84,11 +87,22 @@ public class ProjektLauncher extends DragController
 
   @Override
   public DragSharedState getHolder() {
-    return holder;
+    return menuHolder;
   }
 
   @Override
   public MutableState getBinding() {
     return binding;
+  }
+
+  @Override
+  public Context getContext() {
+    return this;
+  }
+
+  /** A folder's shortcut is itself the item its preview shows. */
+  @Override
+  public ItemResolver getItemResolver() {
+    return item -> item;
   }
 }

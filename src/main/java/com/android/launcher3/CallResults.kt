@@ -49,6 +49,7 @@ class ComplianceInfo(@JvmField val privacyContext: PrivacyContext?, @JvmField va
 
 /** Intercepts measurement events before they are logged. */
 fun interface EventInterceptor {
+    @Throws(android.os.RemoteException::class)
     fun interceptEvent(timestamp: Long, params: android.os.Bundle?, name: String?, origin: String?)
 }
 
