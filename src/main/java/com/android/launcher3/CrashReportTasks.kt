@@ -84,7 +84,7 @@ class CollectionGate {
 /** The crash reporter's controller: its files dir, report manager, gate, executor and the unsent-reports task. */
 class CrashReportController(filesDir: File, reportManager: ReportManager, executor: WorkerExecutor) {
     @JvmField
-    val filesDirHolder = ViewHolderHelper(7, null, filesDir, false)
+    val filesDirHolder = ViewHolderHelper(7, filesDir, null, false)
     @JvmField
     val reportManagerHolder = ViewHolderHelper(7, reportManager)
     @JvmField
