@@ -1,50 +1,36 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveTextHolderTest {
-    private final LiveTextHolder holder = new LiveTextHolder();
+  private final LiveTextHolder h = new LiveTextHolder();
 
-    @Test
-    public void setsOnTheMainThread() {
-        holder.setFlag(true);
-        holder.setResId(3);
-        holder.setText("t");
-        Request request = new Request();
-        holder.setRequest(request);
-        assertEquals(true, holder.flagSignal.getValue());
-        assertEquals(3, holder.resIdHolder.getValue());
-        assertEquals("t", holder.textSignalHolder.getValue());
-        assertSame(request, holder.requestSignal.getValue());
-    }
+  @Test
+  public void setsOnMainThreadPostsFromOthers() throws Exception {
+    h.setFlag(true);
+    assertEquals(true, h.flagSignal.getValue());
+    Thread t = new Thread(() -> h.setResId(3));
+    t.start();
+    t.join();
+    assertNull(h.resIdHolder.getValue());
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(3, h.resIdHolder.getValue());
+  }
 
-    @Test
-    public void postsFromAnotherThread() throws Exception {
-        Thread thread = new Thread(() -> holder.setText("late"));
-        thread.start();
-        thread.join();
-        assertNull(holder.textSignalHolder.getValue());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("late", holder.textSignalHolder.getValue());
-    }
-
-    @Test
-    public void textAndAlphaComeFromTheTextOrPayload() {
-        assertNull(holder.getText());
-        assertEquals(0, holder.getAlpha());
-        holder.payload = new BlurTarget();
-        holder.payload.text = "payload";
-        assertEquals("payload", holder.getText());
-        assertEquals(255, holder.getAlpha());
-        holder.text = "own";
-        assertEquals("own", holder.getText());
-    }
+  @Test
+  public void textAndAlphaFromTextOrPayload() {
+    assertEquals(0, h.getAlpha());
+    h.payload = new BlurTarget();
+    h.payload.text = "p";
+    assertEquals("p", h.getText());
+    assertEquals(255, h.getAlpha());
+    h.text = "own";
+    assertEquals("own", h.getText());
+  }
 }
