@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Draws a brush into a canvas scope; mode 0 first applies a full-size rect to the canvas. */
+/** Draws a brush into a canvas scope; mode 0 first draws the scope's content clipped to its full size. */
 public final class CanvasDrawOp implements DrawOp {
   public final DrawBrush brush;
   public final int mode;
@@ -12,7 +12,8 @@ public final class CanvasDrawOp implements DrawOp {
 
   @Override
   public final Object invoke(Object obj) {
-    // Mode 0 draws a full-size rect before the brush; every other mode only applies the brush.
+    // Mode 0 draws the content, clipped to the full size, before the brush; every other mode only
+    // applies the brush.
     switch (mode) {
       case 0:
         break;

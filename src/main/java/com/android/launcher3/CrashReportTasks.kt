@@ -100,7 +100,10 @@ class CrashReportController(filesDir: File, reportManager: ReportManager, execut
     }
 }
 
-/** A ViewHolderHelper's continuation: kind 5 goes on sending once the gate opened, with a result of null. */
+/**
+ * A ViewHolderHelper's continuation. Kind 5 is the sending step once the gate opened; the crash
+ * upload server is not rebuilt, so it completes at once with no result.
+ */
 class HelperDelegate : TaskContinuation {
     @JvmField
     val kind: Int
