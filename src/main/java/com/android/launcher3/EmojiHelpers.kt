@@ -32,7 +32,7 @@ class EmojiRegistry {
     }
 }
 
-/** Watches an edit text while emoji processing is enabled; counts the passes over its text. */
+/** Watches an edit text while emoji processing is enabled; with no emoji font loaded here it only counts the changed passes. */
 class EmojiWatcher(@JvmField val editText: EditText) : TextWatcher {
     @JvmField
     var enabled = true

@@ -25,10 +25,13 @@ class FixedHardwarePolicy(private val allowed: Boolean) : HardwareBitmapPolicy {
     override fun allowOnWorker(size: ImageSize) = allowed
 }
 
-/** API 26-27: no hardware bitmaps on the main thread, and on a worker only below 100 px on a side. */
-class LimitedHardwarePolicy(private val unused: Int) : HardwareBitmapPolicy {
-    override fun allowOnMainThread() = false
-    override fun allowOnWorker(size: ImageSize) = size.width in 1..99 && size.height in 1..99
+/**
+ * API 26-27, where each hardware bitmap holds a file descriptor: allowed while the process has fewer
+ * than 800 open descriptors, and only for images at least 100 px on each side.
+ */
+class LimitedHardwarePolicy(@JvmField val kind: Int) : HardwareBitmapPolicy {
+    override fun allowOnMainThread() = (java.io.File("/proc/self/fd").list()?.size ?: 0) < 800
+    override fun allowOnWorker(size: ImageSize) = size.width >= 100 && size.height >= 100
 }
 
 /** An image's size in pixels. */
