@@ -40,7 +40,7 @@ public class LibsLambdaTest {
         Library first = (Library) catalog.libraries.get(0), junit = (Library) catalog.libraries.get(1);
         assertEquals("Android framework", first.name);
         assertEquals("EPL-1.0", junit.licenses.iterator().next().key);
-        assertEquals(3, catalog.licenses.size());
+        assertEquals(4, catalog.licenses.size());
     }
 
     @Test(expected = IllegalStateException.class) public void missingLibraryDataIsFatal() {
