@@ -37,8 +37,10 @@ public class LibsLambdaTest {
 
     @Test public void licencesScreenReadsTheBundledLibraries() {
         LibraryCatalog catalog = (LibraryCatalog) run(0, app);
-        Library first = (Library) catalog.libraries.get(0), junit = (Library) catalog.libraries.get(1);
+        Library first = (Library) catalog.libraries.get(0);
         assertEquals("Android framework", first.name);
+        Library junit = (Library) catalog.libraries.stream()
+                .filter(library -> ((Library) library).name.equals("JUnit")).findFirst().get();
         assertEquals("EPL-1.0", junit.licenses.iterator().next().key);
         assertEquals(4, catalog.licenses.size());
     }
