@@ -10,19 +10,6 @@ public final class PayloadVariant extends GeneratedMessageBase {
 
     @Override
     public final Object dynamicMethod(int method) {
-        switch (method - 1) {
-            case 0:
-                return (byte) 1;
-            case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
-            case 3:
-                return new PayloadVariant();
-            case 4:
-                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
-            case 5:
-                return DEFAULT_INSTANCE;
-            default:
-                return null;
-        }
+        return emptyMessageMethod(method, DEFAULT_INSTANCE, PayloadVariant::new);
     }
 }
