@@ -2,10 +2,10 @@ package com.android.launcher3;
 
 /** A bound service as the connection multiplexer records it, with the recipient of its binder's death. */
 public final class ConnectionRecord {
-    public final ComponentPair componentPair;
+    public final ValuePair componentPair;
     public BinderDeathRecipient deathRecipient;
 
-    public ConnectionRecord(ComponentPair componentPair) {
+    public ConnectionRecord(ValuePair componentPair) {
         this.componentPair = componentPair;
     }
 }

@@ -234,9 +234,9 @@ public final class SwitchDispatchRunnable implements Runnable {
                 settingsHolder.onTypefaceLoaded(typeface);
                 break;
             case 21:
-                ComponentName componentName = (ComponentName) ((ComponentPair) arg).first;
+                ComponentName componentName = (ComponentName) ((ValuePair) arg).first;
                 // The binder (second) goes along; onServiceConnected cannot be called without it.
-                ServiceConnectionHelper.dispatchConnected((ServiceConnection) receiver, componentName, (IBinder) ((ComponentPair) arg).second);
+                ServiceConnectionHelper.dispatchConnected((ServiceConnection) receiver, componentName, (IBinder) ((ValuePair) arg).second);
                 break;
             case 22:
                 // The disconnect reports the component name stored in the binding's connection

@@ -239,13 +239,13 @@ public class SwitchDispatchRunnableTest {
 
     @Test public void connectsWithBinder() {
         IBinder binder = new Binder();
-        run(conn, 21, new ComponentPair(new ComponentName("p", "c"), binder));
+        run(conn, 21, new ValuePair(new ComponentName("p", "c"), binder));
         assertEquals(List.of(binder), got);
     }
 
     @Test public void disconnectsRecordedComponent() {
         ComponentName name = new ComponentName("p", "c");
-        run(new ConnectionBinding(new ConnectionRecord(new ComponentPair(name, null))), 22, conn);
+        run(new ConnectionBinding(new ConnectionRecord(new ValuePair(name, null))), 22, conn);
         assertEquals(List.of(name), got);
     }
 
