@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Default paddings of a text field, in dp. */
+/** The outlined text field's inner padding around its label cut-out, in dp. */
 public final class LayoutDefaults {
-    public static final float startPadding = 16f;
+    public static final float startPadding = 4f;
 }

@@ -46,8 +46,16 @@ public final class LayoutNodeState extends PackedBounds implements Measurable {
         this.duration = offset;
         this.fraction = depth;
         this.drawOp = drawOp;
+        this.layer = null;
         wrapper.attached = true;
         new LayoutPassTask(this, 0).call();
+    }
+
+    /** Places the node like animate and keeps the layer it is drawn in. */
+    @Override
+    public void animateTo(long offset, float depth, LayerHandle layer) {
+        animate(offset, depth, null);
+        this.layer = layer;
     }
 
     /** Layout nodes give no alignment lines of their own. */

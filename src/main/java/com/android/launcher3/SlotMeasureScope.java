@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
+import android.view.ViewGroup;
+
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;
 
 /**
- * A measure scope whose slots hold the children their content emitted. The composer fills a
- * slot's children; measuresForSlot records the slot's content and gives its children.
+ * A measure scope whose slots hold the children their content emitted. measuresForSlot composes a
+ * slot's content into its own box in host and gives a measurable for each view it emitted.
  */
 public final class SlotMeasureScope implements MeasureScope {
     public final UnitConverter density;
@@ -15,8 +17,11 @@ public final class SlotMeasureScope implements MeasureScope {
     public final LayoutStateHolder layoutState;
     public final EnumMap<Section, List<Measurable>> children = new EnumMap<>(Section.class);
     public final EnumMap<Section, ComposableLambda> contents = new EnumMap<>(Section.class);
+    public final ViewGroup host;
+    private final EnumMap<Section, ActionContext> composers = new EnumMap<>(Section.class);
 
-    public SlotMeasureScope(UnitConverter density, int maxWidth, int maxHeight, LayoutStateHolder layoutState) {
+    public SlotMeasureScope(UnitConverter density, int maxWidth, int maxHeight, LayoutStateHolder layoutState, ViewGroup host) {
+        this.host = host;
         this.density = density;
         this.maxWidth = maxWidth;
         this.maxHeight = maxHeight;
@@ -31,8 +36,20 @@ public final class SlotMeasureScope implements MeasureScope {
     @Override
     public List measuresForSlot(ComposableLambda content, Section slot) {
         contents.put(slot, content);
-        List<Measurable> list = children.get(slot);
-        return list != null ? list : new ArrayList<>();
+        ViewGroup box = host.findViewWithTag(slot);
+        if (box == null) {
+            box = new LayoutOwner(host.getContext());
+            box.setTag(slot);
+            host.addView(box);
+            composers.put(slot, new ActionContext(box));
+        }
+        composers.get(slot).compose(content, 0);
+        List<Measurable> list = new ArrayList<>();
+        for (int i = 0; i < box.getChildCount(); i++) {
+            list.add(new ViewPlaceable(box.getChildAt(i)));
+        }
+        children.put(slot, list);
+        return list;
     }
 
     @Override

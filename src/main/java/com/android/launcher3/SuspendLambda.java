@@ -200,17 +200,17 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
                 if (width > 0.0f) {
                     float startPadding = contentDrawer.toPx(LayoutDefaults.startPadding);
                     // The extra start is the resolved start padding minus the default one. For
-                    // example, a default of 16px and a resolved start of 24px give 8px.
+                    // example, a default of 4px and a resolved start of 24px give 20px.
                     float extraStart = contentDrawer.toPx(((PaddingSpec) obj2).calculateStart(contentDrawer.getLayoutDirection())) - startPadding;
                     float two = 2;
-                    // With width 100, padding 16 and extra 8, right = 32 + 108 = 140.
+                    // With width 100, padding 4 and extra 20, right = 8 + 120 = 128.
                     float right = startPadding * two + (width + extraStart);
                     LayoutDir layoutDir = contentDrawer.getLayoutDirection();
                     int[] ordinals = LayoutDirSwitch.MAPPING;
                     int mapped = ordinals[layoutDir.ordinal()];
                     DrawState drawContext = contentDrawer.drawContext;
                     // When the direction maps to 1, the band is mirrored against the canvas width.
-                    // With a 400px canvas, left = 400 - 140 = 260 and right = 400 - 8 = 392.
+                    // With a 400px canvas, left = 400 - 128 = 272 and right = 400 - 20 = 380.
                     // Otherwise left is the extra start clamped at zero, so a negative extra never
                     // moves the band left of the origin.
                     float left = mapped == 1 ? PackedSize.width(drawContext.context.getSize()) - right : RangeUtils.coerceAtLeast(extraStart, 0.0f);

@@ -26,13 +26,13 @@ public final class ViewPlaceable extends PackedBounds implements Measurable {
         return this;
     }
 
-    /** Lays the view out at the packed offset (x in the high 32 bits) with its constrained size. */
+    /** Lays the view out at the packed offset (x in the high 32 bits) with its measured size. */
     @Override
     public void animate(long offset, float depth, DrawOp drawOp) {
         int x = (int) (offset >> 32);
         int y = (int) offset;
         view.setZ(depth);
-        view.layout(x, y, x + right, y + bottom);
+        view.layout(x, y, x + view.getMeasuredWidth(), y + view.getMeasuredHeight());
     }
 
     /** The view's baseline for an alignment line, or Integer.MIN_VALUE when it has none. */

@@ -27,9 +27,12 @@ public class RowColumnMeasurePolicyTest {
 
     @Test
     public void oneChildGivesItsSize() {
-        MeasureResult one = RowColumnMeasurePolicy.UNDEFINED.measure(new MeasureContext(), Collections.singletonList(child(2, 8)), constraints);
+        ViewPlaceable narrow = child(2, 8);
+        MeasureResult one = RowColumnMeasurePolicy.UNDEFINED.measure(new MeasureContext(), Collections.singletonList(narrow), constraints);
         assertEquals(5, one.width);
         assertEquals(8, one.height);
+        one.placeChildren(new LayoutPlaceable(1, null));
+        assertEquals(3, narrow.view.getRight());
     }
 
     @Test

@@ -167,6 +167,7 @@ public class SuspendLambdaTest {
     public void case9CutsTheLabelBandOutOfTheContent() {
         ActionTarget label = () -> new PackedSize(ValueUtils.packFloats(10, 20));
         run(label, 9, new PaddingSpec(16, 0), filled(LayoutDir.Ltr));
+        assertEquals(0xffff0000, bitmap.getPixel(5, 5));
         assertEquals(0, bitmap.getPixel(20, 5));
         assertEquals(0xffff0000, bitmap.getPixel(60, 5));
         assertEquals(0xffff0000, bitmap.getPixel(20, 15));
@@ -302,9 +303,11 @@ public class SuspendLambdaTest {
 
     @Test
     public void case20PlacesInALayer() {
-        ViewPlaceable child = measured();
-        run(child, 20, new LayerHolder(new LayerAction()), new LayoutPlaceable(0, null));
-        assertEquals(10, child.view.getRight());
+        LayoutNodeState node = new NodeEntry(RowColumnMeasurePolicy.UNDEFINED).wrapper.owner;
+        LayerAction layer = new LayerAction();
+        node.measure(Constraints.fixed(0, 50, 0, 50));
+        run(node, 20, new LayerHolder(layer), new LayoutPlaceable(0, null));
+        assertSame(layer, node.layer);
     }
 
     private static KeyEventWrapper key(int code, int source) {
