@@ -8,7 +8,7 @@ import java.util.HashMap;
  */
 public final class BlurTarget {
     /** The text of a prompt the target stands for, as a text holder's payload. */
-    public CharSequence text;
+    public String text;
     public Object bitmap;
     public Object bitmapTexture;
     public Object outputTexture;

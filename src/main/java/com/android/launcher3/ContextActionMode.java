@@ -27,6 +27,15 @@ public final class ContextActionMode extends ActionModeBase implements MenuBuild
 
     public MenuBuilder menu;
 
+    /** A mode on contextView whose menu tells this mode of its items. */
+    public ContextActionMode(Context context, ActionBarContextView contextView, ActionModeWrapper callback) {
+        this.context = context;
+        this.contextView = contextView;
+        this.callback = callback;
+        menu = new MenuBuilder(contextView.getContext());
+        menu.setCallback(this);
+    }
+
     @Override
     public final void finish() {
         // Finishing is idempotent, so onActionModeFinished runs at most once.

@@ -16,7 +16,7 @@ public final class DisposeCallback {
         switch (kind) {
             case 3:
                 ((ListenerHost) host).registry.listeners.remove(item);
-                ((ListenerHost) host).active.setValue(false);
+                ((ListenerHost) host).active.setValue(!((ListenerHost) host).registry.listeners.isEmpty());
                 return;
             case 4:
                 ((DataFetchControl) host).listeners.remove(item);

@@ -66,8 +66,7 @@ public class LiveTextHolder extends BaseTextHolder {
         }
         BlurTarget target = payload;
         if (target != null) {
-            // This cast throws ClassCastException if the payload text is a CharSequence but not a
-            // String.
+            // The payload's text is declared String, so this cast always holds.
             return (String) target.text;
         }
         return null;

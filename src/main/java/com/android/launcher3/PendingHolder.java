@@ -3,13 +3,17 @@ package com.android.launcher3;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
  * Crash-report keys of one session waiting to be written. Keys set in a row are written by one
- * write on the executor; the mark says the cache changed since the last write. (DrawingHelpers
- * takes a holder only to pass it to a field updater.)
+ * write on the executor; the mark says the cache changed since the last write. pendingValue is
+ * filled once through PENDING (DrawingHelpers.setIfNull).
  */
 public final class PendingHolder {
+    public static final AtomicReferenceFieldUpdater<PendingHolder, PendingValue> PENDING =
+            AtomicReferenceFieldUpdater.newUpdater(PendingHolder.class, PendingValue.class, "pendingValue");
+    public volatile PendingValue pendingValue;
     public final AtomicReference<Runnable> pendingRef = new AtomicReference<>();
     public final AtomicMarkableReference<Cache> markedRef = new AtomicMarkableReference<>(new Cache(), false);
     public final DispatchInfo dispatcher;

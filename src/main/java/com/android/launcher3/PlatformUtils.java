@@ -4,8 +4,11 @@ import android.view.KeyEvent;
 
 /** Platform helpers. */
 public final class PlatformUtils {
+    /** A throwable is never added to itself, which Throwable forbids. */
     public static void addSuppressed(Throwable failure, Throwable suppressed) {
-        failure.addSuppressed(suppressed);
+        if (failure != suppressed) {
+            failure.addSuppressed(suppressed);
+        }
     }
 
     /** The key event type: 2 for a key down, 1 for a key up, 0 for anything else. */

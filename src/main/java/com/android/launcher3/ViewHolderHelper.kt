@@ -869,7 +869,7 @@ class ViewHolderHelper : TaskContinuation, AlarmListener, KeyedFilter,
             val info: FolderInfo = folderIcon.tag as DrawerFolderInfo
             if (info.isMask) {
                 val folderName: BubbleTextView = folderIcon.mFolderName
-                folderName.applyLabel(info.maskInfo.getPackInfo(), true)
+                folderName.applyLabel(info.maskInfo.getLabel(), true)
             }
 
             // The preview list is rebuilt from the folder contents and the icon is told the old

@@ -7,18 +7,11 @@ import org.junit.Test;
 
 public class ContextActionModeTest extends LauncherTest {
   ArrayList<String> log = new ArrayList<>();
-  ContextActionMode mode = new ContextActionMode();
-
-  public ContextActionModeTest() {
-    mode.context = l;
-    mode.contextView = new ActionBarContextView(l);
-    mode.menu = new MenuBuilder(l);
-    mode.callback = new ActionModeWrapper(new ActionItemHandler() {
-      public boolean onSelect(ContextActionMode m, MenuItem i) { return log.add("" + i.getTitle()); }
-      public boolean onPrepare(ContextActionMode m, MenuBuilder u) { return u.add("Share") != null; }
-      public void onDestroy(ContextActionMode m) { log.add("destroy"); }
-    });
-  }
+  ContextActionMode mode = new ContextActionMode(l, new ActionBarContextView(l), new ActionModeWrapper(new ActionItemHandler() {
+    public boolean onSelect(ContextActionMode m, MenuItem i) { return log.add("" + i.getTitle()); }
+    public boolean onPrepare(ContextActionMode m, MenuBuilder u) { return u.add("Share") != null; }
+    public void onDestroy(ContextActionMode m) { log.add("destroy"); }
+  }));
 
   @Test
   public void showsTitlesAndMenu() {
@@ -33,8 +26,9 @@ public class ContextActionModeTest extends LauncherTest {
 
   @Test
   public void itemGoesToClient() {
-    assertTrue(mode.onMenuItemSelected(mode.menu, mode.menu.add("Copy")));
-    assertEquals("[Copy]", log.toString());
+    mode.menu.add(0, 7, 0, "Delete");
+    assertTrue(mode.menu.performIdentifierAction(7, 0));
+    assertEquals("[Delete]", log.toString());
   }
 
   @Test

@@ -38,6 +38,11 @@ public class DrawingHelpersTest {
         assertTrue(DrawingHelpers.compareAndSetFromNull(LinkedNode.NEXT, node, first));
         assertFalse(DrawingHelpers.compareAndSetFromNull(LinkedNode.NEXT, node, new LinkedNode()));
         assertSame(first, node.next);
+        PendingHolder holder = new PendingHolder(null, "s", Runnable::run);
+        PendingValue value = new PendingValue(null, 0, 1);
+        DrawingHelpers.setIfNull(PendingHolder.PENDING, holder, value);
+        DrawingHelpers.setIfNull(PendingHolder.PENDING, holder, new PendingValue(null, 1, 2));
+        assertSame(value, holder.pendingValue);
     }
 
     @Test

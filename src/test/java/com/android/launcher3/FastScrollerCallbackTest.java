@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import android.graphics.Typeface;
 import com.android.launcher3.views.RecyclerViewFastScroller;
 import org.junit.Test;
 
@@ -9,8 +8,8 @@ public class FastScrollerCallbackTest extends LauncherTest {
 
   @Test
   public void popupTypeface() {
-    new FastScrollerCallback(scroller, 1).applyTypeface(Typeface.MONOSPACE);
-    assertSame(Typeface.MONOSPACE, scroller.popupView.getTypeface());
+    FontUtils.loadPrimaryFontAsync(l, new FastScrollerCallback(scroller, 1));
+    assertSame(FontUtils.primaryFont, scroller.popupView.getTypeface());
   }
 
   @Test

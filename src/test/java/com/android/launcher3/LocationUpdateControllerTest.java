@@ -121,7 +121,7 @@ public class LocationUpdateControllerTest {
         folder.id = 9;
         folder.contents.add(stale);
         folder.isMask = true;
-        folder.maskInfo = new MaskInfo("com.example.mail");
+        folder.maskInfo = new MaskInfo("com.example.mail", "Mail");
         FolderIcon icon = new FolderIcon(launcher);
         assertFalse(new LocationUpdateController(new HashSet<>(List.of(9L)), workspace).onFolderBound(icon, folder));
         assertEquals(List.of(current), new ArrayList<>(icon.itemSet.items));

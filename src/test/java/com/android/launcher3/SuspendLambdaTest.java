@@ -29,6 +29,9 @@ import org.robolectric.shadows.ShadowInputDevice;
 import org.robolectric.shadows.ShadowInputEvent;
 import org.robolectric.util.ReflectionHelpers;
 
+import projekt.launcher.App;
+import projekt.launcher.ProjektLauncher;
+
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SuspendLambdaTest {
@@ -53,8 +56,11 @@ public class SuspendLambdaTest {
         ListenerHost host = new ListenerHost();
         RegisteredListener listener = new RegisteredListener() { };
         DisposeCallback handle = (DisposeCallback) run(host, 0, listener, effect);
+        DisposeCallback other = (DisposeCallback) run(host, 0, new RegisteredListener() { }, effect);
         assertTrue(host.registry.listeners.contains(listener) && (Boolean) host.active.getValue());
         handle.dispose();
+        assertTrue((Boolean) host.active.getValue());
+        other.dispose();
         assertFalse(host.registry.listeners.contains(listener) || (Boolean) host.active.getValue());
     }
 
@@ -136,9 +142,10 @@ public class SuspendLambdaTest {
     public void case7MovesTheObserverToTheNewOwner() {
         NavigationController nav = new NavigationController(graph());
         LifecycleHolder first = new LifecycleHolder();
-        LifecycleHolder second = new LifecycleHolder();
+        LifecycleHolder second = ((App) Robolectric.buildActivity(ProjektLauncher.class).setup().get().getApplication()).processLifecycle;
         run(nav, 7, first, effect);
         assertTrue(run(nav, 7, second, effect) instanceof SimpleDisposeCallback);
+        assertEquals(LifecycleEvent.ON_RESUME, nav.lifecycleObserver.hostEvent);
         assertTrue(first.lifecycle.observers.isEmpty());
         assertEquals(List.of(nav.lifecycleObserver), second.lifecycle.observers);
     }
@@ -240,10 +247,12 @@ public class SuspendLambdaTest {
     }
 
     @Test
-    public void case13IgnoresCancellationAndAMissingCloseCause() {
+    public void case13IgnoresCancellationItselfAndAMissingCloseCause() {
         ShutdownTracker shutdown = new ShutdownTracker();
         RuntimeException close = new RuntimeException();
         run(shutdown, 13, close, new CancellationException());
+        run(shutdown, 13, close, close);
+        assertEquals(ConnectionState.ShutDown, shutdown.stateRef.getValue());
         assertEquals(0, close.getSuppressed().length);
         run(shutdown, 13, null, new RuntimeException());
         assertNull(shutdown.closeCause);

@@ -161,7 +161,7 @@ public class ViewHolderHelperTest {
     var l = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
     var info = new DrawerFolderInfo(1, 0);
     info.isMask = true;
-    info.maskInfo = new MaskInfo("Games");
+    info.maskInfo = new MaskInfo("com.example.games", "Games");
     info.contents.add(new ShortcutInfo());
     FolderIcon icon = new ViewHolderHelper(5, info).getOrCreateFolderIcon(l, l.dragLayer);
     assertEquals("Games", icon.mFolderName.getText().toString());
