@@ -1,6 +1,8 @@
 package com.android.launcher3
 
+import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
+import java.util.concurrent.FutureTask
 
 /** The raw response of a call. */
 class ResultInput(@JvmField val body: Any?)
@@ -18,7 +20,15 @@ interface ResultObserver {
 
 /** A call whose mapping runs on an executor's thread. */
 class ExecutorResultSource(@JvmField val executor: Executor, @JvmField val delegate: ResultSource) : ResultSource {
-    override fun map(input: ResultInput): ResultValue = delegate.map(input)
+    override fun map(input: ResultInput): ResultValue {
+        val task = FutureTask { delegate.map(input) }
+        executor.execute(task)
+        try {
+            return task.get()
+        } catch (e: ExecutionException) {
+            throw e.cause!!
+        }
+    }
 }
 
 /** The source of an event. */

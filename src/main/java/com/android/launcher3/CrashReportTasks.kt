@@ -101,8 +101,9 @@ class CrashReportController(filesDir: File, reportManager: ReportManager, execut
 }
 
 /**
- * A ViewHolderHelper's continuation. Kind 5 is the sending step once the gate opened; the crash
- * upload server is not rebuilt, so it completes at once with no result.
+ * A ViewHolderHelper's continuation. Kind 5 is the sending step once the gate opened: it hands each
+ * unsent report of the crash store to the crash reporter, deletes those it accepted and completes
+ * with the files sent.
  */
 class HelperDelegate : TaskContinuation {
     @JvmField
@@ -121,5 +122,16 @@ class HelperDelegate : TaskContinuation {
         primary = ViewHolderHelper(text, 19)
     }
 
-    override fun then(o: Any?): PendingResult = PendingResult.forResult(null)
+    override fun then(o: Any?): PendingResult {
+        val controller = (primary as ViewHolderHelper).secondary as CrashReportController
+        val store = (controller.reportManagerHolder.primary as ReportManager).fileStore
+        val sent = ArrayList<File>()
+        for (dir in listOf(store.reportsDir, store.priorityReportsDir, store.nativeReportsDir)) {
+            val accepted = CrashFileStore.safeList(dir.listFiles())
+                .filter { CrashReporter.getInstance().sendReport(it.name, it.readBytes()) }
+            ReportManager.deleteFiles(accepted)
+            sent.addAll(accepted)
+        }
+        return PendingResult.forResult(sent)
+    }
 }

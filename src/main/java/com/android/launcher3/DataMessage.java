@@ -51,7 +51,7 @@ public final class DataMessage extends GeneratedMessageBase {
             }
             // proto2: 1 number (closed enum, has-bit in bitField); oneof payload: 2 Descriptor, 3 Payload2,
             // 4 PayloadVariant.
-            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0001\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u100c\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000", new Object[]{"payload", "payloadCase", "bitField", "number", NumberVerifier.INSTANCE, Descriptor.class, Payload2.class, PayloadVariant.class});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0001\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u180c\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000", new Object[]{"payload", "payloadCase", "bitField", "number", NumberVerifier.INSTANCE, Descriptor.class, Payload2.class, PayloadVariant.class});
         }
         return (byte) 1;
     }

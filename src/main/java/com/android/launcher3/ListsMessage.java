@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import com.google.protobuf.Internal.IntList;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,14 +22,14 @@ public final class ListsMessage extends GeneratedMessageBase {
         ObjectArrayList oal = ObjectArrayList.EMPTY_LIST;
         this.firstList = oal;
         this.secondList = oal;
-        IntArrayList ial = IntArrayList.EMPTY_LIST;
+        IntList ial = emptyIntList();
         this.firstIntList = ial;
         this.secondIntList = ial;
     }
 
     public static void addAllFirstIntList(ListsMessage message, ArrayList arrayList) {
         IntList list = message.firstIntList;
-        if (!((ProtobufList) list).isMutable) {
+        if (!list.isModifiable()) {
             message.firstIntList = list.mutableCopyWithCapacity(list.size() << 1);
         }
         CollectionUtil.addAll(arrayList, message.firstIntList);
@@ -46,7 +47,7 @@ public final class ListsMessage extends GeneratedMessageBase {
 
     public static void addAllSecondIntList(ListsMessage message, List list) {
         IntList list2 = message.secondIntList;
-        if (!((ProtobufList) list2).isMutable) {
+        if (!list2.isModifiable()) {
             message.secondIntList = list2.mutableCopyWithCapacity(list2.size() << 1);
         }
         CollectionUtil.addAll(list, message.secondIntList);
@@ -63,7 +64,7 @@ public final class ListsMessage extends GeneratedMessageBase {
     }
 
     public static void clearFirstIntList(ListsMessage message) {
-        message.firstIntList = IntArrayList.EMPTY_LIST;
+        message.firstIntList = emptyIntList();
     }
 
     public static void clearFirstList(ListsMessage message) {
@@ -71,7 +72,7 @@ public final class ListsMessage extends GeneratedMessageBase {
     }
 
     public static void clearSecondIntList(ListsMessage message) {
-        message.secondIntList = IntArrayList.EMPTY_LIST;
+        message.secondIntList = emptyIntList();
     }
 
     public static void clearSecondList(ListsMessage message) {

@@ -33,7 +33,7 @@ public final class SettingsMessage extends GeneratedMessageBase {
                 // proto2: 1 config_, 2 fallbackConfig_ (messages), 3 subType_ (closed enum); has-bits in bitField0.
                 Object[] info = {"bitField0", "config_", "fallbackConfig_", "subType_", SubTypeValidator.ZERO_TO_SIX};
                 SettingsMessage defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u100c\u0002", info);
+                return new RawMessageInfo(defaultInstance, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u180c\u0002", info);
             case 3:
                 return new SettingsMessage();
             case 4:

@@ -23,6 +23,7 @@ public class ListsMessageTest {
         assertEquals(List.of(1, 2), back.getFirstIntList());
         assertEquals(1, back.getSecondListCount());
         assertArrayEquals(bytes, back.toByteArray());
+        assertEquals(back, ListsMessage.newBuilder().mergeFrom(bytes).build());
     }
 
     @Test

@@ -111,10 +111,14 @@ public class ViewHolderHelperTest {
     var c = new CrashReportController(d, new ReportManager(new CrashFileStore(d, d, d)), new WorkerExecutor(Runnable::run));
     new ViewHolderHelper(null, 6, c).then(false);
     assertFalse(new File(d, ".ae1").exists());
+    File r = new File(d, "r1");
+    r.createNewFile();
     PendingResult decision = new PendingResult();
     PendingResult sent = new ViewHolderHelper(decision, 6, c).then(true);
     decision.trySetResult(true);
-    assertTrue(sent.complete && c.collectionGate.pendingTask.complete);
+    assertTrue(c.collectionGate.pendingTask.complete && !r.exists());
+    assertEquals(List.of(r), sent.result);
+    assertTrue(CrashReporter.getInstance().uploads.containsKey("r1"));
   }
 
   @Test
@@ -126,7 +130,10 @@ public class ViewHolderHelperTest {
     };
     new ViewHolderHelper(o, 2, (ResultSource) in -> { throw new IllegalStateException(); }).onResult(new ResultInput(null));
     assertEquals(1, seen.size());
-    assertTrue(new ViewHolderHelper(null, 2, (Executor) Runnable::run).wrapCallback(in -> null) instanceof ExecutorResultSource);
+    ResultValue v = new ResultValue();
+    var s = (ResultSource) new ViewHolderHelper(null, 2, (Executor) r -> { seen.add(r); r.run(); }).wrapCallback(in -> v);
+    assertSame(v, s.map(new ResultInput(null)));
+    assertEquals(2, seen.size());
   }
 
   @Test
