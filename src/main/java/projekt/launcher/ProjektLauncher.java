@@ -12,6 +12,7 @@ import com.android.launcher3.BackDispatcherOwner;
 import com.android.launcher3.ColorsConsumer;
 import com.android.launcher3.DragController;
 import com.android.launcher3.DragSharedState;
+import com.android.launcher3.GestureHost;
 import com.android.launcher3.LaunchHost;
 import com.android.launcher3.LauncherBinder;
 import com.android.launcher3.LauncherHolder;
@@ -47,6 +48,8 @@ public class ProjektLauncher extends DragController
     workspace = new Workspace(this);
     overlay = new FrameLayout(this);
     dragLayer.addView(workspace);
+    // Under the workspace and filling the drag layer: the taps the workspace lets through.
+    dragLayer.addView(new GestureHost(this), 0);
     dragLayer.addView(overlay);
     state.handlers.add(new WorkspaceStateAnimator());
     colorsListener = new WallpaperColorsListener(c -> c.getPrimaryColor().toArgb(), this);

@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
+import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.activities.ActionChooserActivity;
+import projekt.launcher.activities.ActionHandlerActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class MergedFunctionTest {
@@ -42,9 +44,12 @@ public class MergedFunctionTest {
     return RuntimeEnvironment.getApplication().getSharedPreferences("projekt.launcher_preferences", 0);
   }
 
-  private static Intent chooseAction(String action) {
+  /** Picks the row labelled label in the chooser's list, or runs action when label is null. */
+  private static Intent chooseAction(String label, String action) {
     ActionChooserActivity chooser = Robolectric.buildActivity(ActionChooserActivity.class).setup().get();
-    new MergedFunction(3, chooser).invoke(action);
+    int row = ((ArrayAdapter) chooser.getListAdapter()).getPosition(label);
+    if (label != null) chooser.getListView().performItemClick(null, row, row);
+    else new MergedFunction(3, chooser).invoke(action);
     assertTrue(chooser.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
     return shadowOf(chooser).getResultIntent();
@@ -91,28 +96,35 @@ public class MergedFunctionTest {
 
   @Test
   public void chooserGivesBuiltInActionWithItsLabelAndIcon() {
-    Intent result = chooseAction("all_apps");
-    assertEquals("Open all apps", result.getStringExtra(Intent.EXTRA_SHORTCUT_NAME));
+    Intent result = chooseAction("Do nothing", null);
     Intent action = result.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
-    assertEquals("all_apps", action.getStringExtra(GestureIntents.EXTRA_ACTION));
-    Intent.ShortcutIconResource icon = result.getParcelableExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE);
-    assertEquals("projekt.launcher:drawable/ic_allapps", icon.resourceName);
-  }
-
-  @Test
-  public void chooserGivesUnknownActionTheLauncherIcon() {
-    Intent result = chooseAction("flashlight");
-    assertEquals("null", result.getStringExtra(Intent.EXTRA_SHORTCUT_NAME));
+    assertEquals("none", action.getStringExtra(GestureIntents.EXTRA_ACTION));
     Intent.ShortcutIconResource icon = result.getParcelableExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE);
     assertEquals("projekt.launcher:mipmap/ic_launcher", icon.resourceName);
   }
 
   @Test
+  public void chooserGivesUnlistedAllAppsItsIcon() {
+    Intent result = chooseAction(null, "all_apps");
+    assertEquals("null", result.getStringExtra(Intent.EXTRA_SHORTCUT_NAME));
+    Intent.ShortcutIconResource icon = result.getParcelableExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE);
+    assertEquals("projekt.launcher:drawable/ic_allapps", icon.resourceName);
+  }
+
+  @Test
   public void chooserGivesCustomAppWithItsLabel() {
-    Intent result = chooseAction("custom_app;projekt.launcher");
+    Intent result = chooseAction("Open Launcher", null);
     assertEquals("Open Launcher", result.getStringExtra(Intent.EXTRA_SHORTCUT_NAME));
     Intent action = result.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
     assertEquals("custom_app;projekt.launcher", action.getStringExtra(GestureIntents.EXTRA_ACTION));
+  }
+
+  @Test
+  public void gestureShortcutStartsItsAppAndCloses() {
+    Intent shortcut = GestureIntents.create("custom_app;", "projekt.launcher");
+    ActionHandlerActivity handler = Robolectric.buildActivity(ActionHandlerActivity.class, shortcut).setup().get();
+    assertTrue(handler.isFinishing());
+    assertEquals(ProjektLauncher.class.getName(), shadowOf(handler).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.os.*;
 import android.util.LongSparseArray;
@@ -54,11 +55,16 @@ public class SwitchDispatchRunnableTest {
         return shadowOf(launcher).getNextStartedActivity().getAction();
     }
 
-    private GestureHost gestureHost(String pref, String action) {
-        SettingsHolder.getInstance().prefs.edit().putString(pref, "#Intent;action=" + action + ";end").commit();
-        GestureHost host = new GestureHost(launcher);
-        launcher.dragLayer.addView(host);
-        return host;
+    /** A double tap with one finger, or two second-finger taps, on the launcher's window. */
+    private Intent doubleTap(String pref, String action, boolean twoFingers) {
+        SettingsHolder.getInstance().prefs.edit().putString(pref, action).commit();
+        int next = twoFingers ? MotionEvent.ACTION_POINTER_DOWN : MotionEvent.ACTION_UP;
+        long t = SystemClock.uptimeMillis();
+        launcher.dispatchTouchEvent(obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        launcher.dispatchTouchEvent(obtain(t, t + 50, next, 5, 5, 0));
+        launcher.dispatchTouchEvent(obtain(t, t + 100, twoFingers ? next : MotionEvent.ACTION_DOWN, 5, 5, 0));
+        idle();
+        return shadowOf(launcher).getNextStartedActivity();
     }
 
     @Test public void searchBarTapOpensSearch() {
@@ -136,23 +142,19 @@ public class SwitchDispatchRunnableTest {
         assertTrue(completion.task.exception instanceof IOException);
     }
 
-    @Test public void doubleTapRunsItsAction() {
-        GestureHost host = gestureHost("pref_double_tap_action", "tap");
-        long t = SystemClock.uptimeMillis();
-        host.dispatchTouchEvent(obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        host.dispatchTouchEvent(obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
-        host.dispatchTouchEvent(obtain(t + 100, t + 100, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        idle();
-        assertEquals("tap", started());
+    @Test public void doubleTapStartsChosenApp() {
+        Intent app = doubleTap("pref_double_tap_action", "custom_app;projekt.launcher", false);
+        assertEquals(ProjektLauncher.class.getName(), app.getComponent().getClassName());
+        assertEquals(new Rect(5, 5, 6, 6), app.getSourceBounds());
     }
 
-    @Test public void twoFingerDoubleTapRunsItsAction() {
-        GestureHost host = gestureHost("pref_two_finger_double_tap_action", "two");
-        long t = SystemClock.uptimeMillis();
-        host.dispatchTouchEvent(obtain(t, t, MotionEvent.ACTION_POINTER_DOWN, 5, 5, 0));
-        host.dispatchTouchEvent(obtain(t, t + 100, MotionEvent.ACTION_POINTER_DOWN, 5, 5, 0));
-        idle();
-        assertEquals("two", started());
+    @Test public void doubleTapOnNoneStartsNothing() {
+        assertNull(doubleTap("pref_double_tap_action", "none", false));
+    }
+
+    @Test public void twoFingerDoubleTapStartsChosenApp() {
+        Intent app = doubleTap("pref_two_finger_double_tap_action", "custom_app;projekt.launcher", true);
+        assertEquals(ProjektLauncher.class.getName(), app.getComponent().getClassName());
     }
 
     @Test public void startsActivity() {
