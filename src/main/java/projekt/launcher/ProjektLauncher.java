@@ -12,6 +12,7 @@ import com.android.launcher3.BackDispatcherOwner;
 import com.android.launcher3.ColorsConsumer;
 import com.android.launcher3.DragController;
 import com.android.launcher3.DragSharedState;
+import com.android.launcher3.IconPackManager;
 import com.android.launcher3.LaunchHost;
 import com.android.launcher3.LauncherBinder;
 import com.android.launcher3.LauncherHolder;
@@ -49,7 +50,7 @@ public class ProjektLauncher extends DragController
     dragLayer.addView(workspace);
     dragLayer.addView(overlay);
     state.handlers.add(new WorkspaceStateAnimator());
-    colorsListener = new WallpaperColorsListener(c -> c.getPrimaryColor().toArgb(), this);
+    colorsListener = new WallpaperColorsListener(c -> c == null ? null : c.getPrimaryColor().toArgb(), this);
     WallpaperManager.getInstance(this)
         .addOnColorsChangedListener(colorsListener, new Handler(getMainLooper()));
     dotsObserver = new NotificationBadgingObserver(getContentResolver()) {
@@ -59,10 +60,12 @@ public class ProjektLauncher extends DragController
       }
     };
     dotsObserver.observe();
+    IconPackManager.bind(this);
   }
 
   @Override
   protected void onDestroy() {
+    IconPackManager.unbind(this);
     WallpaperManager.getInstance(this).removeOnColorsChangedListener(colorsListener);
     getContentResolver().unregisterContentObserver(dotsObserver);
     LauncherHolder.getInstance().dragController = null;
@@ -71,7 +74,9 @@ public class ProjektLauncher extends DragController
 
   @Override
   public void accept(Object colors, int which) {
-    wallpaperColor = (Integer) colors;
+    if (colors != null) {
+      wallpaperColor = (Integer) colors;
+    }
     wallpaperWhich = which;
   }
 

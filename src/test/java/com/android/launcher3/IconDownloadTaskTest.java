@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.*;
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -32,6 +34,8 @@ public class IconDownloadTaskTest {
         server.start();
         if (body == null) server.stop(0);
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        assertTrue(java.util.Arrays.asList(launcher.getPackageManager().getPackageInfo(launcher.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.INTERNET));
         PopupContainerWithArrow popup = new PopupContainerWithArrow(launcher);
         DeepShortcutView view = new DeepShortcutView(launcher);
         SesameShortcut shortcut = new SesameShortcut();

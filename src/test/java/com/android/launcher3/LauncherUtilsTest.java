@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.PorterDuff;
 import android.os.Bundle;
@@ -22,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import projekt.launcher.ProjektLauncher;
@@ -30,11 +33,12 @@ import projekt.launcher.R;
 @RunWith(RobolectricTestRunner.class)
 public class LauncherUtilsTest {
   private final IconPackHost host = new IconPackHost();
+  private ActivityController<ProjektLauncher> launcher;
 
   @Before
-  public void bindIconPackService() {
-    IconPackManager.service = new IconPackBinder(host);
-    IconPackConfig.enabled = true;
+  public void installIconPackApp() {
+    shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(IconPackManager.COMPONENT, host);
+    launcher = Robolectric.buildActivity(ProjektLauncher.class).setup();
   }
 
   private static Bundle pack(String pkg) {
@@ -54,7 +58,7 @@ public class LauncherUtilsTest {
 
   @Test
   public void isRtlFollowsTheViewsDirection() {
-    View root = Robolectric.buildActivity(ProjektLauncher.class).setup().get().findViewById(R.id.launcher_root);
+    View root = launcher.get().findViewById(R.id.launcher_root);
     assertFalse(LauncherUtils.isRtl(root));
     root.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
     assertTrue(LauncherUtils.isRtl(root));
@@ -90,8 +94,8 @@ public class LauncherUtilsTest {
   }
 
   @Test
-  public void iconPackCallsDoNothingWhenDisabled() {
-    IconPackConfig.enabled = false;
+  public void iconPackCallsDoNothingOnceUnbound() {
+    launcher.destroy();
     LauncherUtils.sendIconPackBundle(pack("com.example.icons"));
     assertNull(host.received);
     assertNull(LauncherUtils.getIconPackInfo());

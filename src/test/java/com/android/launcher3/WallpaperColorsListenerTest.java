@@ -10,5 +10,7 @@ public class WallpaperColorsListenerTest extends LauncherTest {
     l.colorsListener.onColorsChanged(new WallpaperColors(Color.valueOf(Color.RED), null, null), 1);
     assertEquals(Color.RED, l.wallpaperColor);
     assertEquals(1, l.wallpaperWhich);
+    l.colorsListener.onColorsChanged(null, 2);
+    assertEquals(Color.RED, l.wallpaperColor);
   }
 }
