@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
-/** One animatable number. */
-public final class ScalarValue {
-    public final float value;
+import java.util.List;
 
-    public ScalarValue(float value) {
-        this.value = value;
+/** One animatable number, as keyframes; a static number is one keyframe over every frame. */
+public final class ScalarValue {
+    public final List<Keyframe> keyframes;
+
+    public ScalarValue(List<Keyframe> keyframes) {
+        this.keyframes = keyframes;
     }
 }

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.graphics.PointF;
 
 /** Reads a point, written as [x, y, ...] or as two numbers in a row, scaled. */
-public final class SingleValueParser {
+public class SingleValueParser {
     public static PointF parseSingleValue(JsonReader reader, float scale) {
         if (reader.peek() == 7) {
             float x = (float) reader.nextDouble();

@@ -33,8 +33,31 @@ public class AnimatablePropertyParserTest {
     @Test
     public void readsSplitXAndY() {
         SplitValue value = (SplitValue) parse("{\"a\": {\"b\": [1]}, \"x\": 3, \"y\": {\"k\": 4}}");
-        assertEquals(3f, value.x.value, 0f);
-        assertEquals(4f, value.y.value, 0f);
+        assertEquals(3f, value.x.keyframes.get(0).startValue);
+        assertEquals(4f, value.y.keyframes.get(0).startValue);
+    }
+
+    @Test
+    public void readsXAsOneNumberInAnArray() {
+        SplitValue value = (SplitValue) parse("{\"x\": {\"a\": 0, \"k\": [120]}, \"y\": 7}");
+        assertEquals(1, value.x.keyframes.size());
+        assertEquals(120f, value.x.keyframes.get(0).endValue);
+        assertEquals(-Float.MAX_VALUE, value.x.keyframes.get(0).startFrame, 0f);
+    }
+
+    @Test
+    public void readsAnAnimatedX() {
+        SplitValue value = (SplitValue) parse("{\"x\": {\"a\": 1, \"k\": [{\"t\": 0, \"s\": [0], \"e\": [100]},"
+                + " {\"t\": 10, \"s\": [100]}, {\"t\": 25}]}, \"y\": 3}");
+        assertEquals(2, value.x.keyframes.size());
+        Keyframe first = value.x.keyframes.get(0);
+        Keyframe second = value.x.keyframes.get(1);
+        assertEquals(0f, first.startValue);
+        assertEquals(100f, first.endValue);
+        assertEquals(10f, first.endFrame, 0f);
+        assertEquals(100f, second.startValue);
+        assertEquals(10f, second.startFrame, 0f);
+        assertEquals(25f, second.endFrame, 0f);
     }
 
     @Test
