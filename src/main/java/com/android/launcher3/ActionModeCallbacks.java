@@ -14,7 +14,8 @@ import projekt.launcher.R;
 
 /**
  * Accumulates request properties and builds the request state; the same fields also hold the
- * callbacks of a text action mode menu (copy, paste, cut, select all, autofill).
+ * callbacks of a text action mode menu (copy, paste, cut, select all, autofill). Each role reads a
+ * field only while it holds that role's type; a value of another role reads as absent.
  */
 public final class ActionModeCallbacks {
 
@@ -45,6 +46,10 @@ public final class ActionModeCallbacks {
   }
 
   public ActionModeCallbacks() {}
+
+  private static <T> T fieldAs(Class<T> type, Object value) {
+    return type.isInstance(value) ? type.cast(value) : null;
+  }
 
   public static void updateMenuItem(Menu menu, MenuItemType menuItemType, ActionListener any) {
     int itemId = menuItemType.id;
@@ -121,11 +126,11 @@ public final class ActionModeCallbacks {
    */
   public boolean prepareMenu(ActionMode actionMode, Menu menu) {
     if (actionMode != null && menu != null) {
-      updateMenuItem(menu, MenuItemType.Copy, (ActionListener) copyListener);
-      updateMenuItem(menu, MenuItemType.Paste, (PasteSelectListener) pasteLabel);
-      updateMenuItem(menu, MenuItemType.Cut, (ActionListener) cutLabel);
-      updateMenuItem(menu, MenuItemType.SelectAll, (PasteSelectListener) selectAllItems);
-      updateMenuItem(menu, MenuItemType.Autofill, (PasteSelectListener) autofillMode);
+      updateMenuItem(menu, MenuItemType.Copy, fieldAs(ActionListener.class, copyListener));
+      updateMenuItem(menu, MenuItemType.Paste, fieldAs(PasteSelectListener.class, pasteLabel));
+      updateMenuItem(menu, MenuItemType.Cut, fieldAs(ActionListener.class, cutLabel));
+      updateMenuItem(menu, MenuItemType.SelectAll, fieldAs(PasteSelectListener.class, selectAllItems));
+      updateMenuItem(menu, MenuItemType.Autofill, fieldAs(PasteSelectListener.class, autofillMode));
       return true;
     }
     return false;
@@ -137,10 +142,10 @@ public final class ActionModeCallbacks {
    */
   public ActionModeState build() {
     String missingProperties = "";
-    if ((Long) requestTimeMs == null) {
+    if (fieldAs(Long.class, requestTimeMs) == null) {
       missingProperties += " requestTimeMs";
     }
-    if ((Long) requestUptimeMs == null) {
+    if (fieldAs(Long.class, requestUptimeMs) == null) {
       missingProperties += " requestUptimeMs";
     }
     if (!missingProperties.isEmpty()) {
@@ -150,11 +155,11 @@ public final class ActionModeCallbacks {
         new ActionModeState(
             (Long) requestTimeMs,
             (Long) requestUptimeMs,
-            (ClientInfo) copyListener,
-            (Integer) pasteLabel,
-            (String) cutLabel,
-            (ArrayList) selectAllItems,
-            (AutofillMode) autofillMode);
+            fieldAs(ClientInfo.class, copyListener),
+            fieldAs(Integer.class, pasteLabel),
+            fieldAs(String.class, cutLabel),
+            fieldAs(ArrayList.class, selectAllItems),
+            fieldAs(AutofillMode.class, autofillMode));
 
     return state;
   }
@@ -164,7 +169,7 @@ public final class ActionModeCallbacks {
   }
 
   public String getPasteLabel() {
-    return (String) pasteLabel;
+    return fieldAs(String.class, pasteLabel);
   }
 
   public void populateMenu(ActionMode actionMode, Menu menu) {
@@ -177,21 +182,21 @@ public final class ActionModeCallbacks {
       throw new IllegalArgumentException("onCreateActionMode requires a non-null mode");
     }
 
-    if ((ActionListener) copyListener != null) {
+    if (fieldAs(ActionListener.class, copyListener) != null) {
       addMenuItem(menu, MenuItemType.Copy);
     }
-    if ((PasteSelectListener) pasteLabel != null) {
+    if (fieldAs(PasteSelectListener.class, pasteLabel) != null) {
       addMenuItem(menu, MenuItemType.Paste);
     }
-    if ((ActionListener) cutLabel != null) {
+    if (fieldAs(ActionListener.class, cutLabel) != null) {
       addMenuItem(menu, MenuItemType.Cut);
     }
 
-    if ((PasteSelectListener) selectAllItems != null) {
+    if (fieldAs(PasteSelectListener.class, selectAllItems) != null) {
       addMenuItem(menu, MenuItemType.SelectAll);
     }
 
-    if ((PasteSelectListener) autofillMode != null && Build.VERSION.SDK_INT >= 26) {
+    if (fieldAs(PasteSelectListener.class, autofillMode) != null && Build.VERSION.SDK_INT >= 26) {
       addMenuItem(menu, MenuItemType.Autofill);
     }
   }
@@ -201,22 +206,22 @@ public final class ActionModeCallbacks {
     int menuItemId = menuItem.getItemId();
     // Dispatches on the literal ids 0 to 4. Any other id returns false and leaves the mode open.
     if (menuItemId == 0) {
-      ActionListener copy = (ActionListener) copyListener;
+      ActionListener copy = fieldAs(ActionListener.class, copyListener);
       if (copy != null) {
         copy.onClick();
       }
     } else if (menuItemId == 1) {
-      PasteSelectListener paste = (PasteSelectListener) pasteLabel;
+      PasteSelectListener paste = fieldAs(PasteSelectListener.class, pasteLabel);
       if (paste != null) {
         paste.onClick();
       }
     } else if (menuItemId == 2) {
-      ActionListener cut = (ActionListener) cutLabel;
+      ActionListener cut = fieldAs(ActionListener.class, cutLabel);
       if (cut != null) {
         cut.onClick();
       }
     } else if (menuItemId == 3) {
-      PasteSelectListener selectAll = (PasteSelectListener) selectAllItems;
+      PasteSelectListener selectAll = fieldAs(PasteSelectListener.class, selectAllItems);
       if (selectAll != null) {
         selectAll.onClick();
       }
@@ -224,7 +229,7 @@ public final class ActionModeCallbacks {
       if (menuItemId != 4) {
         return false;
       }
-      PasteSelectListener autofill = (PasteSelectListener) autofillMode;
+      PasteSelectListener autofill = fieldAs(PasteSelectListener.class, autofillMode);
       if (autofill != null) {
         autofill.onClick();
       }

@@ -48,6 +48,8 @@ public final class ChoreographerFrameScheduler implements FrameScheduler, Schedu
     @Override
     public final void stop() {
         this.running = false;
+        // The pending pass is dropped with its posts, so the next addCallback posts again.
+        this.scheduled = false;
         this.view.removeCallbacks(this);
         this.choreographer.removeFrameCallback(this);
     }

@@ -57,10 +57,9 @@ public final class ColorChannelUpdater implements DrawOp {
                 NullChecks.checkParameterNotNull(redText, "newValue");
                 MutableState redState = this.state;
                 redState.setValue(redText);
-                if (!PrefixStripper.isBlank((String) redState.getValue())) {
+                if (PrefixStripper.isNumber((String) redState.getValue())) {
                     // Channel text is read as 0–255 and scaled to 0–1, so "128" gives about 0.502.
-                    // Text that is not blank and not a number makes parseFloat throw
-                    // NumberFormatException after the state has already changed.
+                    // Blank text or text that is no number sends nothing; the state still takes it.
                     this.callback.invoke(new Color(Color.copy(this.color, 0.0f, Float.parseFloat((String) redState.getValue()) / 255.0f, 0.0f, 0.0f, 13)));
                 }
                 return CoroutineResult.INSTANCE;
@@ -69,7 +68,7 @@ public final class ColorChannelUpdater implements DrawOp {
                 NullChecks.checkParameterNotNull(greenText, "newValue");
                 MutableState greenState = this.state;
                 greenState.setValue(greenText);
-                if (!PrefixStripper.isBlank((String) greenState.getValue())) {
+                if (PrefixStripper.isNumber((String) greenState.getValue())) {
                     // Same scaling as red, applied to green.
                     this.callback.invoke(new Color(Color.copy(this.color, 0.0f, 0.0f, Float.parseFloat((String) greenState.getValue()) / 255.0f, 0.0f, 11)));
                 }
@@ -79,7 +78,7 @@ public final class ColorChannelUpdater implements DrawOp {
                 NullChecks.checkParameterNotNull(blueText, "newValue");
                 MutableState blueState = this.state;
                 blueState.setValue(blueText);
-                if (!PrefixStripper.isBlank((String) blueState.getValue())) {
+                if (PrefixStripper.isNumber((String) blueState.getValue())) {
                     // Same scaling as red, applied to blue.
                     this.callback.invoke(new Color(Color.copy(this.color, 0.0f, 0.0f, 0.0f, Float.parseFloat((String) blueState.getValue()) / 255.0f, 7)));
                 }
@@ -89,7 +88,7 @@ public final class ColorChannelUpdater implements DrawOp {
                 NullChecks.checkParameterNotNull(alphaText, "newValue");
                 MutableState alphaState = this.state;
                 alphaState.setValue(alphaText);
-                if (!PrefixStripper.isBlank((String) alphaState.getValue())) {
+                if (PrefixStripper.isNumber((String) alphaState.getValue())) {
                     // Same scaling for alpha, so "255" gives 1.0.
                     this.callback.invoke(new Color(Color.copy(this.color, Float.parseFloat((String) alphaState.getValue()) / 255.0f, 0.0f, 0.0f, 0.0f, 14)));
                 }

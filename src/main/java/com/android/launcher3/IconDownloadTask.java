@@ -54,10 +54,14 @@ public final class IconDownloadTask extends AsyncTask<Void, Void, Bitmap> {
                     .openConnection();
             httpClient.setDoInput(true);
             httpClient.connect();
-            InputStream httpInputStream = httpClient.getInputStream();
             // decodeStream returns null for data it cannot decode, so a null result does not
-            // always mean a network failure.
-            return BitmapFactory.decodeStream(httpInputStream);
+            // always mean a network failure. The stream is closed and the connection let go
+            // either way.
+            try (InputStream httpInputStream = httpClient.getInputStream()) {
+                return BitmapFactory.decodeStream(httpInputStream);
+            } finally {
+                httpClient.disconnect();
+            }
         } catch (IOException ignored) {
             return null;
         }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Text helpers: a prefix, a character test and the blank test. */
+/** Text helpers: a prefix, a character test and the number test. */
 public final class PrefixStripper {
     /** The first n characters of text, or all of it when shorter. */
     public static String take(int n, String text) {
@@ -14,8 +14,13 @@ public final class PrefixStripper {
         return text.toString().indexOf(ch) >= 0;
     }
 
-    /** True when text is empty or only whitespace. */
-    public static boolean isBlank(String text) {
-        return text.trim().isEmpty();
+    /** True when text reads as a number (Float.parseFloat takes it); blank text does not. */
+    public static boolean isNumber(String text) {
+        try {
+            Float.parseFloat(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }

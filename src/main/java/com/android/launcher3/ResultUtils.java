@@ -12,8 +12,9 @@ public final class ResultUtils {
         }
     }
 
+    /** Throws th unchecked; the return type only lets callers write "throw sneakyThrow(th)". */
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> void sneakyThrow(Throwable th) throws T {
+    public static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
         throw (T) th;
     }
 }

@@ -3,7 +3,7 @@ package com.android.launcher3;
 public final class RethrowingExceptionHandler extends ExceptionHandlerBase {
     @Override
     public final boolean handleException(Throwable throwable) {
-        throw null;
+        throw ResultUtils.<RuntimeException>sneakyThrow(throwable);
     }
 
 }

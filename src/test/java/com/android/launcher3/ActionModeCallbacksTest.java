@@ -50,7 +50,17 @@ public class ActionModeCallbacksTest extends LauncherTest {
   }
 
   @Test
-  public void variantTwo() {
-    assertEquals("", new ActionModeCallbacks(2).autofillMode);
+  public void valuesOfAnotherRoleReadAsAbsent() {
+    ActionModeCallbacks v = new ActionModeCallbacks(2);
+    assertEquals("Missing required properties: requestTimeMs requestUptimeMs", assertThrows(IllegalStateException.class, v::build).getMessage());
+    v.setPasteId(5);
+    assertNull(v.getPasteLabel());
+    MenuBuilder m = new MenuBuilder(l);
+    v.populateMenu(mode, m);
+    assertTrue(v.prepareMenu(mode, m));
+    assertEquals(0, m.size());
+    v.setRequestTimeMs(1);
+    v.setRequestUptimeMs(2);
+    assertEquals(5, (int) v.build().logSource);
   }
 }

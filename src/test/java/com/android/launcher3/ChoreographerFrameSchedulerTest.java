@@ -36,6 +36,19 @@ public class ChoreographerFrameSchedulerTest {
     }
 
     @Test
+    public void restartAfterStopRunsNewCallbacks() {
+        ChoreographerFrameScheduler scheduler = scheduler();
+        scheduler.start();
+        int[] runs = {0};
+        scheduler.addCallback(t -> ++runs[0] < 0);
+        scheduler.stop();
+        scheduler.start();
+        scheduler.addCallback(t -> ++runs[0] < 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(2, runs[0]);
+    }
+
+    @Test
     public void notStartedRunsNothing() {
         ChoreographerFrameScheduler scheduler = scheduler();
         int[] runs = {0};

@@ -27,9 +27,9 @@ public class ColorChannelUpdaterTest {
     @Test public void alphaField() { assertEquals("Color(#FF102030)", type(4, "255")); }
     @Test public void blankTextSendsNothing() { assertNull(type(1, " ")); }
 
-    @Test public void textThatIsNoNumberThrowsAfterTheStateChanged() {
-        assertThrows(NumberFormatException.class, () -> type(2, "abc"));
-        assertEquals("abc", state.getValue());
+    @Test public void textThatIsNoNumberSendsNothingButTheStateTakesIt() {
+        assertNull(type(2, "."));
+        assertEquals(".", state.getValue());
     }
 
     @Test(expected = IllegalArgumentException.class) public void channelAbove255IsRefused() { type(3, "300"); }

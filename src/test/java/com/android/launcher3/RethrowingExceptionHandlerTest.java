@@ -8,8 +8,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class RethrowingExceptionHandlerTest {
-    @Test(expected = NullPointerException.class)
-    public void failedCoroutineThrows() {
+    @Test(expected = IllegalStateException.class)
+    public void failedCoroutineRethrowsItsError() {
         new CoroutineOwner(Runnable::run, a -> { throw new IllegalStateException(); })
                 .execute(null, new RethrowingExceptionHandler());
     }
