@@ -1,6 +1,6 @@
 // Stand-in for AppCompat's ActionBarContextView (androidx.appcompat, not on Maven Central), with
-// the shrunk member names the launcher calls: the bar of a contextual action mode that shows its
-// title, subtitle and custom view.
+// the members the launcher calls: the bar of a contextual action mode that shows its title,
+// subtitle and custom view.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -13,13 +13,13 @@ import com.android.launcher3.ContextViewHandle;
 
 public class ActionBarContextView extends LinearLayout {
     /** Title optional. */
-    public boolean LCmCT1TCuUGj;
+    public boolean mTitleOptional;
     /** Title. */
-    public CharSequence LJ6qMEisrp9JlvZ;
+    public CharSequence mTitle;
     /** Subtitle. */
-    public CharSequence n1jfKek1XwLdy;
+    public CharSequence mSubtitle;
     /** The presenter of the mode's action items, once it has one. */
-    public ContextViewHandle s1xmIWHMC1n5DWuVPBXIabrJPU7;
+    public ContextViewHandle mActionMenuPresenter;
     public final TextView titleView;
     public final TextView subtitleView;
     public View customView;
@@ -34,7 +34,7 @@ public class ActionBarContextView extends LinearLayout {
     }
 
     /** Sets the custom view, replacing the previous one. */
-    public void JHxIhkdcI6pVJ0EttZ8IcCC(View view) {
+    public void setCustomView(View view) {
         if (customView != null) {
             removeView(customView);
         }
@@ -45,9 +45,9 @@ public class ActionBarContextView extends LinearLayout {
     }
 
     /** Shows the title and subtitle; an empty subtitle is hidden. */
-    public void cVfYwzkT5rs2OWybKAq() {
-        titleView.setText(LJ6qMEisrp9JlvZ);
-        subtitleView.setText(n1jfKek1XwLdy);
-        subtitleView.setVisibility(TextUtils.isEmpty(n1jfKek1XwLdy) ? GONE : VISIBLE);
+    public void initTitle() {
+        titleView.setText(mTitle);
+        subtitleView.setText(mSubtitle);
+        subtitleView.setVisibility(TextUtils.isEmpty(mSubtitle) ? GONE : VISIBLE);
     }
 }

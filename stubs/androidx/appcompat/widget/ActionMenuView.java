@@ -1,5 +1,5 @@
-// Stand-in for androidx.appcompat.widget.ActionMenuView: the action menu's view with its (obfuscated)
-// click forwarder and menu presenter, the members the menu callback reads.
+// Stand-in for androidx.appcompat.widget.ActionMenuView: the action menu's view with its
+// item-click listener and menu-builder callback, the members the menu callback reads.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -11,9 +11,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ActionMenuView extends LinearLayout {
     /** Forwards item clicks to its owner's menu host. */
-    public ClickForwarder VjPGJ1vgm0jn1mt;
-    /** The presenter told of menu changes. */
-    public MenuBuilderCallback Xn3T02nMWDEpCaWX9;
+    public ClickForwarder mOnMenuItemClickListener;
+    /** Told of menu changes. */
+    public MenuBuilderCallback mMenuBuilderCallback;
 
     public ActionMenuView(Context context) {
         super(context);

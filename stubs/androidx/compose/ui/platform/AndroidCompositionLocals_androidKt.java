@@ -1,12 +1,16 @@
-// Stands for androidx.compose.ui.platform's Android composition locals; here only LocalContext,
-// under the obfuscated member name the code reads: the key the composer gives the host context under.
+// Stands for androidx.compose.ui.platform's Android composition locals; here only LocalContext:
+// the key the composer gives the host context under.
 package androidx.compose.ui.platform;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final Object iJAKnkRSeZw2ibei8Bp0JgAfH = new Object() {
+    private static final Object LocalContext = new Object() {
         @Override
         public String toString() {
             return "LocalContext";
         }
     };
+
+    public static Object getLocalContext() {
+        return LocalContext;
+    }
 }

@@ -62,17 +62,17 @@ public final class ContextActionMode extends ActionModeBase implements MenuBuild
 
     @Override
     public final boolean isTitleOptional() {
-        return contextView.LCmCT1TCuUGj;
+        return contextView.mTitleOptional;
     }
 
     @Override
     public final CharSequence getTitle() {
-        return contextView.LJ6qMEisrp9JlvZ;
+        return contextView.mTitle;
     }
 
     @Override
     public final CharSequence getSubtitle() {
-        return contextView.n1jfKek1XwLdy;
+        return contextView.mSubtitle;
     }
 
     @Override
@@ -86,23 +86,23 @@ public final class ContextActionMode extends ActionModeBase implements MenuBuild
         ActionBarContextView view = contextView;
         // Compares before storing the new value, so layout is requested only when the flag
         // actually changes.
-        if (titleOptional != view.LCmCT1TCuUGj) {
+        if (titleOptional != view.mTitleOptional) {
             view.requestLayout();
         }
-        view.LCmCT1TCuUGj = titleOptional;
+        view.mTitleOptional = titleOptional;
     }
 
     @Override
     public final void setCustomView(View view) {
-        contextView.JHxIhkdcI6pVJ0EttZ8IcCC(view);
+        contextView.setCustomView(view);
         customViewRef = view == null ? null : new WeakReference<>(view);
     }
 
     @Override
     public final void setSubtitle(CharSequence subtitle) {
         ActionBarContextView view = contextView;
-        view.n1jfKek1XwLdy = subtitle;
-        view.cVfYwzkT5rs2OWybKAq();
+        view.mSubtitle = subtitle;
+        view.initTitle();
         // The tooltip follows the subtitle text.
         Companion.setTooltip(contextView, subtitle);
     }
@@ -120,8 +120,8 @@ public final class ContextActionMode extends ActionModeBase implements MenuBuild
     @Override
     public final void setTitle(CharSequence title) {
         ActionBarContextView view = contextView;
-        view.LJ6qMEisrp9JlvZ = title;
-        view.cVfYwzkT5rs2OWybKAq();
+        view.mTitle = title;
+        view.initTitle();
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class ContextActionMode extends ActionModeBase implements MenuBuild
     public final void initMenu(MenuBuilder menuBuilder) {
         // Invalidates through the callback first, then refreshes the handle if one exists.
         invalidate();
-        ContextViewHandle handle = contextView.s1xmIWHMC1n5DWuVPBXIabrJPU7;
+        ContextViewHandle handle = contextView.mActionMenuPresenter;
         if (handle != null) {
             handle.refresh();
         }

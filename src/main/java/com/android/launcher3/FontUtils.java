@@ -522,29 +522,29 @@ public abstract class FontUtils {
   }
 
   public static int computeFractionalScrollOffset(ScrollState state, LayoutOrientation helper,
-                                                  View view, View view2, androidx.recyclerview.widget.ApuJfGAxqqAh1dg8lIUoz6Na layoutManager, boolean z) {
+                                                  View view, View view2, androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, boolean z) {
     // If there are no children, no items, or either view is null, the result is 0.
-    if (layoutManager.LJ6qMEisrp9JlvZ() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
+    if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
       return 0;
     }
     if (!z) {
       return state.getItemCount();
     }
-    // The span is divided by one more than the difference of the two views' Xn3T02nMWDEpCaWX9
-    // values, then scaled by the item count. For example, a span of 300 with values 2 and 4 gives
+    // The span is divided by one more than the difference of the two views' positions,
+    // then scaled by the item count. For example, a span of 300 with positions 2 and 4 gives
     // 300 / 3 * 10 items = 1000.
     return (int) ((float) (helper.getDecoratedEnd(view2) - helper.getDecoratedStart(view))
-            / (Math.abs(androidx.recyclerview.widget.ApuJfGAxqqAh1dg8lIUoz6Na.Xn3T02nMWDEpCaWX9(view) - androidx.recyclerview.widget.ApuJfGAxqqAh1dg8lIUoz6Na.Xn3T02nMWDEpCaWX9(view2)) + 1)
+            / (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1)
             * state.getItemCount());
   }
 
   public static int computeLayoutOffset(ScrollState state, LayoutOrientation helper,
-                                        View view, View view2, androidx.recyclerview.widget.ApuJfGAxqqAh1dg8lIUoz6Na layoutManager, boolean z, boolean z2) {
-    if (layoutManager.LJ6qMEisrp9JlvZ() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
+                                        View view, View view2, androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, boolean z, boolean z2) {
+    if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
       return 0;
     }
-    int min = Math.min(androidx.recyclerview.widget.ApuJfGAxqqAh1dg8lIUoz6Na.Xn3T02nMWDEpCaWX9(view), androidx.recyclerview.widget.ApuJfGAxqqAh1dg8lIUoz6Na.Xn3T02nMWDEpCaWX9(view2));
-    int max = Math.max(androidx.recyclerview.widget.ApuJfGAxqqAh1dg8lIUoz6Na.Xn3T02nMWDEpCaWX9(view), androidx.recyclerview.widget.ApuJfGAxqqAh1dg8lIUoz6Na.Xn3T02nMWDEpCaWX9(view2));
+    int min = Math.min(layoutManager.getPosition(view), layoutManager.getPosition(view2));
+    int max = Math.max(layoutManager.getPosition(view), layoutManager.getPosition(view2));
     // When z2 is set, the count is taken from the end of the list, never below 0. Otherwise it is
     // the smaller value.
     int max2 = z2 ? Math.max(0, (state.getItemCount() - max) - 1) : Math.max(0, min);
@@ -554,16 +554,16 @@ public abstract class FontUtils {
     // The per-unit span is scaled by that count and adjusted by how far the first view sits from
     // the start padding.
     return Math.round(max2 * ((float) Math.abs(helper.getDecoratedEnd(view2) - helper.getDecoratedStart(view))
-            / (Math.abs(androidx.recyclerview.widget.ApuJfGAxqqAh1dg8lIUoz6Na.Xn3T02nMWDEpCaWX9(view) - androidx.recyclerview.widget.ApuJfGAxqqAh1dg8lIUoz6Na.Xn3T02nMWDEpCaWX9(view2)) + 1)) + (helper.getStartAfterPadding() - helper.getDecoratedStart(view)));
+            / (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1)) + (helper.getStartAfterPadding() - helper.getDecoratedStart(view)));
   }
 
   public static int computeVisibleItemCount(ScrollState state, LayoutOrientation helper,
-                                            View view, View view2, androidx.recyclerview.widget.ApuJfGAxqqAh1dg8lIUoz6Na layoutManager, boolean z) {
-    if (layoutManager.LJ6qMEisrp9JlvZ() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
+                                            View view, View view2, androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, boolean z) {
+    if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
       return 0;
     }
     if (!z) {
-      return Math.abs(androidx.recyclerview.widget.ApuJfGAxqqAh1dg8lIUoz6Na.Xn3T02nMWDEpCaWX9(view) - androidx.recyclerview.widget.ApuJfGAxqqAh1dg8lIUoz6Na.Xn3T02nMWDEpCaWX9(view2)) + 1;
+      return Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1;
     }
     // The span is capped at the total space.
     return Math.min(helper.getTotalSpace(), helper.getDecoratedEnd(view2) - helper.getDecoratedStart(view));

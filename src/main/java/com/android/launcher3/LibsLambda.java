@@ -144,7 +144,7 @@ public final Object invoke(Object obj) {
 			final EnterAnimation enterAnimation = AnimationSpecs.fadeIn(new TweenSpec(300 - splitMillis, splitMillis, enterEasing), 2)
 					.plus(AnimationSpecs.spring(new TweenSpec(300 - splitMillis, splitMillis, enterEasing), 0.92f, 4));
 			final Easing exitEasing = Easings.exitEasing;
-			return androidx.compose.animation.yw9Uucc5HPF0bjk.a4ZkTvaFRIgh8twbFIT9QJDTRrD(enterAnimation,
+			return androidx.compose.animation.AnimatedContentKt.togetherWith(enterAnimation,
 					AnimationSpecs.fadeOut(new TweenSpec(splitMillis, 0, exitEasing), 2));
 		case 8:
 			KeyedValue keyedValue3 = (KeyedValue) obj;

@@ -184,40 +184,40 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
         InsetValues insets2 = insetsImpl.getInsets(32);
         int topInset = insets.topInset;
         BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) behaviorHolder.sheetBehavior;
-        bottomSheetBehavior.n1jfKek1XwLdy = topInset;
+        bottomSheetBehavior.insetTop = topInset;
         boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
-        boolean applyBottomInset = bottomSheetBehavior.Y1UbV24Y3h;
+        boolean applyBottomInset = bottomSheetBehavior.paddingBottomSystemWindowInsets;
         // Bottom padding is the system bottom inset plus the configured inset, e.g. 48 + 24 = 72.
         // The system part is also stored on the behavior.
         if (applyBottomInset) {
-            paddingBottom = (bottomSheetBehavior.LJ6qMEisrp9JlvZ = windowInsetsState.getSystemBottom())
+            paddingBottom = (bottomSheetBehavior.insetBottom = windowInsetsState.getSystemBottom())
                     + insetsParams.bottomInset;
         }
         int endInset = insetsParams.endInset;
         int leftInset = insets.leftInset;
         // Under RTL the end inset goes on the left. For example, with start 16, end 8 and left
         // inset 0, RTL gives left padding 8.
-        if (bottomSheetBehavior.R4x9aL4EET) {
+        if (bottomSheetBehavior.paddingLeftSystemWindowInsets) {
             paddingLeft = (isRtl ? endInset : startInset) + leftInset;
         }
         int rightInset = insets.rightInset;
-        if (bottomSheetBehavior.s1xmIWHMC1n5DWuVPBXIabrJPU7) {
+        if (bottomSheetBehavior.paddingRightSystemWindowInsets) {
             paddingRight = (!isRtl ? endInset : startInset) + rightInset;
         }
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         int i2 = 0;
-        if (bottomSheetBehavior.IGFHYuVy6gGzGC && marginLayoutParams.leftMargin != leftInset) {
+        if (bottomSheetBehavior.marginLeftSystemWindowInsets && marginLayoutParams.leftMargin != leftInset) {
             marginLayoutParams.leftMargin = leftInset;
             i2 = 1;
         }
-        if (bottomSheetBehavior.U5iWzsZjIEWNkfheZVOL9hH && marginLayoutParams.rightMargin != rightInset) {
+        if (bottomSheetBehavior.marginRightSystemWindowInsets && marginLayoutParams.rightMargin != rightInset) {
             marginLayoutParams.rightMargin = rightInset;
             i2 = 1;
         }
-        if (bottomSheetBehavior.uBLkVtnte0xdhnZy4EGEZKsEwPw && marginLayoutParams.topMargin != insets.topInset) {
+        if (bottomSheetBehavior.marginTopSystemWindowInsets && marginLayoutParams.topMargin != insets.topInset) {
             marginLayoutParams.topMargin = insets.topInset;
             i2 = 1;
         }
@@ -229,11 +229,11 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
         boolean z = behaviorHolder.updateHeight;
         if (z) {
-            bottomSheetBehavior.H04ILEIcWo79D = insets2.peekValue;
+            bottomSheetBehavior.gestureInsetBottom = insets2.peekValue;
         }
         // The behavior is refreshed only when the bottom inset or the height input changed here.
         if (applyBottomInset || z) {
-            bottomSheetBehavior.SqUliqLq8zbxLi8h1x5QCWkdhf8F();
+            bottomSheetBehavior.updatePeekHeight();
         }
         // The insets are returned unconsumed, so child views still receive them.
         return windowInsetsState;

@@ -345,7 +345,7 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
     fun skipFloat(i: Int, f: Float) {}
 
     override fun onMenuItemSelected(to: MenuBuilder?, item: MenuItem?): Boolean {
-        val menuPresenter = (value as ActionMenuView).VjPGJ1vgm0jn1mt
+        val menuPresenter = (value as ActionMenuView).mOnMenuItemClickListener
         if (menuPresenter != null) {
             for (i in menuPresenter.owner.listener.registry as CopyOnWriteArrayList<*>) {
                 if ((i as MenuItemListener).onMenuItemSelected(item)) return true
@@ -407,7 +407,7 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
     }
 
     override fun initMenu(to: MenuBuilder?) {
-        val menuPresenter = (value as ActionMenuView).Xn3T02nMWDEpCaWX9
+        val menuPresenter = (value as ActionMenuView).mMenuBuilderCallback
         menuPresenter?.initMenu(to)
     }
 

@@ -23,7 +23,7 @@ public final class SettingsComposeLambda implements ActionFunction {
         // The second argument is false only when the low two bits are exactly 2. For example,
         // flags 2 gives false and flags 3 gives true.
         if (actionContext.matches(changedFlags & 1, (changedFlags & 3) != 2)) {
-            Context context = (Context) actionContext.consume(AndroidCompositionLocals_androidKt.iJAKnkRSeZw2ibei8Bp0JgAfH);
+            Context context = (Context) actionContext.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Effect[] effectArr = new Effect[0];
             Object[] copyOf = Arrays.copyOf(effectArr, effectArr.length);
             Strategy mutationPolicy = Strategy.INSTANCE;

@@ -155,7 +155,6 @@ public final class SwitchDispatchRunnable implements Runnable {
                 changeDispatcher.dispatch((ChangeEvent) arg);
                 break;
             case 14:
-                int ignored = JobInfoSchedulerService.hvBv2JRl5bgC9;
                 ((JobInfoSchedulerService) receiver).jobFinished((JobParameters) arg, false);
                 break;
             case 15:

@@ -756,7 +756,7 @@ class ViewHolderHelper : TaskContinuation, AlarmListener, KeyedFilter,
         } catch (e: RemoteException) {
             // A RemoteException from the interceptor is logged only when the measurement core
             // exists; otherwise it is dropped.
-            val core = (secondary as AppMeasurementDynamiteService).hvBv2JRl5bgC9
+            val core = (secondary as AppMeasurementDynamiteService).measurementCore
             core?.let {
                 val logger = it.logger
                 MeasurementCore.checkInitialized(logger)

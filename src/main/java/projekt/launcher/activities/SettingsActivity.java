@@ -20,7 +20,7 @@ public class SettingsActivity extends Activity {
         super.onCreate(savedInstanceState);
         FrameLayout root = new FrameLayout(this);
         composer = new ActionContext(root);
-        composer.provide(AndroidCompositionLocals_androidKt.iJAKnkRSeZw2ibei8Bp0JgAfH,
+        composer.provide(AndroidCompositionLocals_androidKt.getLocalContext(),
                 new DynamicValueHolder(new ValueState(this)));
         composer.compose(new SettingsComposeLambda(true, false, this, true), 0);
         setContentView(root);

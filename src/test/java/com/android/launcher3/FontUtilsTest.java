@@ -165,7 +165,7 @@ public class FontUtilsTest {
         list.layout(0, 0, 10, 250);
         first.layout(0, 10, 10, 110);
         last.layout(0, 110, 10, 310);
-        androidx.recyclerview.widget.ApuJfGAxqqAh1dg8lIUoz6Na manager = new androidx.recyclerview.widget.ApuJfGAxqqAh1dg8lIUoz6Na(list);
+        androidx.recyclerview.widget.RecyclerView.LayoutManager manager = new androidx.recyclerview.widget.RecyclerView.LayoutManager(list);
         LayoutOrientation helper = new LayoutOrientation(list);
         ScrollState state = new ScrollState(10);
         assertEquals(1500, FontUtils.computeFractionalScrollOffset(state, helper, first, last, manager, true));

@@ -144,7 +144,7 @@ public class LocationUpdateControllerTest {
         ((ViewGroup) launcher.findViewById(R.id.launcher_root)).addView(sheet, new FrameLayout.LayoutParams(-1, -2));
         sheet.setLayoutDirection(layoutDirection);
         sheet.setPaddingRelative(16, 0, 8, 24);
-        behavior.Y1UbV24Y3h = behavior.R4x9aL4EET = behavior.s1xmIWHMC1n5DWuVPBXIabrJPU7 = behavior.IGFHYuVy6gGzGC = true;
+        behavior.paddingBottomSystemWindowInsets = behavior.paddingLeftSystemWindowInsets = behavior.paddingRightSystemWindowInsets = behavior.marginLeftSystemWindowInsets = true;
         WindowInsets insets = new WindowInsets.Builder()
                 .setInsets(WindowInsets.Type.systemBars(), Insets.of(5, 30, 6, 48))
                 .setInsets(WindowInsets.Type.mandatorySystemGestures(), Insets.of(0, 0, 0, 20)).build();
@@ -159,8 +159,8 @@ public class LocationUpdateControllerTest {
         View sheet = sheetWithInsets(View.LAYOUT_DIRECTION_LTR, behavior);
         assertEquals(List.of(21, 14, 72, 5), List.of(sheet.getPaddingLeft(), sheet.getPaddingRight(),
                 sheet.getPaddingBottom(), ((ViewGroup.MarginLayoutParams) sheet.getLayoutParams()).leftMargin));
-        assertEquals(List.of(30, 48, 20, 1), List.of(behavior.n1jfKek1XwLdy, behavior.LJ6qMEisrp9JlvZ,
-                behavior.H04ILEIcWo79D, behavior.peekHeightUpdates));
+        assertEquals(List.of(30, 48, 20, 1), List.of(behavior.insetTop, behavior.insetBottom,
+                behavior.gestureInsetBottom, behavior.peekHeightUpdates));
     }
 
     @Test

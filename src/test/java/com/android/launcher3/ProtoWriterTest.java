@@ -54,10 +54,10 @@ public class ProtoWriterTest {
   @Test
   public void menuTapGivesTheItem() {
     var v = new ActionMenuView(app);
-    v.VjPGJ1vgm0jn1mt = new ActionMenuView.ClickForwarder();
+    v.mOnMenuItemClickListener = new ActionMenuView.ClickForwarder();
     MenuBuilder m = new MenuBuilder(app);
     android.view.MenuItem tapped = m.add("a");
-    v.VjPGJ1vgm0jn1mt.owner.listener.registry.add((MenuItemListener) item -> item == tapped);
+    v.mOnMenuItemClickListener.owner.listener.registry.add((MenuItemListener) item -> item == tapped);
     assertTrue(new ProtoWriter(4, v).onMenuItemSelected(m, tapped));
   }
 

@@ -157,10 +157,10 @@ public class ViewHolderHelperTest {
   @Test
   public void interceptorFailureIsLogged() {
     var s = new AppMeasurementDynamiteService();
-    s.hvBv2JRl5bgC9 = new MeasurementCore(new MeasurementLogger());
+    s.measurementCore = new MeasurementCore(new MeasurementLogger());
     new ViewHolderHelper((EventInterceptor) (t, p, n, o) -> { throw new RemoteException(); }, 2, s)
         .logEventSafely(1L, null, "e", "app");
-    assertEquals(1, s.hvBv2JRl5bgC9.logger.errors.entries.size());
+    assertEquals(1, s.measurementCore.logger.errors.entries.size());
   }
 
   @Test

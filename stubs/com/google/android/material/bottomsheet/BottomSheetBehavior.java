@@ -1,30 +1,30 @@
-// Stand-in for material's BottomSheetBehavior, under the shrunk member names the launcher uses:
+// Stand-in for material's BottomSheetBehavior, with the members the launcher uses:
 // the switches and insets of its window-inset handling, and a count of peek-height refreshes.
 package com.google.android.material.bottomsheet;
 
 public class BottomSheetBehavior {
     /** Inset top. */
-    public int n1jfKek1XwLdy;
+    public int insetTop;
     /** Whether the bottom padding takes the system bottom inset. */
-    public boolean Y1UbV24Y3h;
+    public boolean paddingBottomSystemWindowInsets;
     /** Inset bottom. */
-    public int LJ6qMEisrp9JlvZ;
+    public int insetBottom;
     /** Whether the left padding takes the left inset. */
-    public boolean R4x9aL4EET;
+    public boolean paddingLeftSystemWindowInsets;
     /** Whether the right padding takes the right inset. */
-    public boolean s1xmIWHMC1n5DWuVPBXIabrJPU7;
+    public boolean paddingRightSystemWindowInsets;
     /** Whether the left margin takes the left inset. */
-    public boolean IGFHYuVy6gGzGC;
+    public boolean marginLeftSystemWindowInsets;
     /** Whether the right margin takes the right inset. */
-    public boolean U5iWzsZjIEWNkfheZVOL9hH;
+    public boolean marginRightSystemWindowInsets;
     /** Whether the top margin takes the top inset. */
-    public boolean uBLkVtnte0xdhnZy4EGEZKsEwPw;
+    public boolean marginTopSystemWindowInsets;
     /** Gesture inset bottom. */
-    public int H04ILEIcWo79D;
+    public int gestureInsetBottom;
     public int peekHeightUpdates;
 
     /** Refreshes the peek height. */
-    public void SqUliqLq8zbxLi8h1x5QCWkdhf8F() {
+    public void updatePeekHeight() {
         peekHeightUpdates++;
     }
 }

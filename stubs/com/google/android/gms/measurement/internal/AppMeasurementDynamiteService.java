@@ -1,9 +1,9 @@
 // Stand-in for Play services' measurement service (a host not rebuilt): holds only its
-// (obfuscated) measurement core, null until a core is set.
+// measurement core, null until a core is set.
 package com.google.android.gms.measurement.internal;
 
 import com.android.launcher3.MeasurementCore;
 
 public class AppMeasurementDynamiteService {
-    public MeasurementCore hvBv2JRl5bgC9;
+    public MeasurementCore measurementCore;
 }

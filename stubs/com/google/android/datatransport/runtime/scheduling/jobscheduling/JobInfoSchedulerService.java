@@ -11,8 +11,6 @@ import com.android.launcher3.SwitchDispatchRunnable;
  * is finished at once on the main thread.
  */
 public class JobInfoSchedulerService extends JobService {
-    public static int hvBv2JRl5bgC9;
-
     @Override
     public boolean onStartJob(JobParameters params) {
         new Handler(getMainLooper()).post(new SwitchDispatchRunnable(this, 14, params));
