@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** The cache directives of a request; the first commit only declares its field. */
+/** The cache directives of a request; no code reads them. */
 public final class CacheControl {
 }

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** The exception of an execution record; the first commit only carries it. */
+/** The exception of an execution record; it is only carried. */
 public final class ExceptionReport {
 }

@@ -192,13 +192,13 @@ public final class GaussianBlurRenderer {
                         GLES20.glLinkProgram(newProgram.programId);
                         int checkGLError = GLES20.glGetError();
                         if (checkGLError != 0) {
-                            Log.e("HBlqcZziacsL0EO", "checkGLError: error=" + checkGLError + ", msg=Attach Shader");
+                            Log.e("GaussianBlurRenderer", "checkGLError: error=" + checkGLError + ", msg=Attach Shader");
                         }
                         int[] linkStatus = new int[1];
                         // 35714 is GL_LINK_STATUS, and 1 is GL_TRUE.
                         GLES20.glGetProgramiv(newProgram.programId, 35714, linkStatus, 0);
                         if (linkStatus[0] != 1) {
-                            Log.e("S16fDU5xzrn1KSe8SAAIpUpp", "Failed to link program");
+                            Log.e("GaussianBlurRenderer", "Failed to link program");
                             GLES20.glDeleteProgram(newProgram.programId);
                             newProgram.programId = 0;
                         }

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** The content of an HTTP request; the first commit only carries it. */
+/** The content of an HTTP request; it is only carried. */
 public final class RequestBody {
 }
