@@ -37,7 +37,7 @@ public final class CanvasDrawOp implements DrawOp {
     long srcSize = canvasState.getSize();
     canvasState.getAnimation().save();
     try {
-      ProtoWriter canvas = (ProtoWriter) canvasState.nativeCanvas;
+      ProtoWriter canvas = canvasState.nativeCanvas;
       canvas.setClipRect(0.0f, 0.0f, intBitsToFloat, intBitsToFloat2, 1);
       drawScope.drawContent();
     } finally {

@@ -45,14 +45,14 @@ public final class DispatchRunnable implements Runnable {
         synchronized (holder) {
             if (((AtomicMarkableReference) holder.markedRef).isMarked()) {
                 snapshot = ((Cache) ((AtomicMarkableReference) holder.markedRef).getReference()).snapshot();
-                AtomicMarkableReference<Cache> reference = (AtomicMarkableReference<Cache>) holder.markedRef;
+                AtomicMarkableReference<Cache> reference = holder.markedRef;
                 reference.set(reference.getReference(), false);
             }
         }
         // A null snapshot means the reference was unmarked, so nothing is dispatched.
         if (snapshot != null) {
-            DispatchInfo info = (DispatchInfo) holder.dispatcher;
-            ((Dispatcher) info.dispatcher).dispatch((String) info.name, snapshot, holder.key);
+            DispatchInfo info = holder.dispatcher;
+            info.dispatcher.dispatch(info.name, snapshot, holder.key);
         }
 
     }
@@ -210,7 +210,7 @@ public final class DispatchRunnable implements Runnable {
             case 11:
                 final PurchaseRequest request = (PurchaseRequest) target;
                 IndexedTask task = new IndexedTask(21, request);
-                ((TaskExecutor) request.executor).execute(task);
+                request.executor.execute(task);
                 return;
             default:
                 int indicatorState = WorkspacePageIndicator.DEFAULT_STATE;

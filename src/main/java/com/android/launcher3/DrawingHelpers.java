@@ -178,18 +178,18 @@ public abstract class DrawingHelpers {
         // The brush is applied first, so the color filter and blend mode it leaves are overwritten
         // by the checks that follow.
         brush.applyTo(resolvedAlpha, drawState.bounds.getSize(), paintState);
-        if (!EqualityUtils.areEqual((PaintColorFilter) paintState.colorFilter, null)) {
+        if (!EqualityUtils.areEqual(paintState.colorFilter, null)) {
             paintState.setColorFilter(null);
         }
         if (!ValueUtils.isSameValue(paintState.blendMode, 3)) {
             paintState.setBlendMode(3);
         }
-        Paint paint = (Paint) paintState.paint;
+        Paint paint = paintState.paint;
         if (paint.getStrokeWidth() != strokeWidth) {
             paintState.setStrokeWidth(strokeWidth);
         }
         if (paint.getStrokeMiter() != 4.0F) {
-            ((Paint) paintState.paint).setStrokeMiter(4.0F);
+            paintState.paint.setStrokeMiter(4.0F);
         }
         if (!ValueUtils.isSameValue(paintState.getStrokeCap(), 0)) {
             paintState.setStrokeCap(0);
@@ -198,7 +198,7 @@ public abstract class DrawingHelpers {
             paintState.setStrokeJoin(0);
         }
         if (!EqualityUtils.areEqual(null, null)) {
-            ((Paint) paintState.paint).setPathEffect(null);
+            paintState.paint.setPathEffect(null);
         }
         if (!ValueUtils.isSameValue(paint.isFilterBitmap() ? 1 : 0, 1)) {
             paintState.setFilterQuality(1);

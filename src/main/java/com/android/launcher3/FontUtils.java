@@ -418,7 +418,7 @@ public abstract class FontUtils {
         ResumeDispatcher interceptor = (ResumeDispatcher) impl.getContext().lookup(InterceptorKey.INSTANCE);
         resumable = impl;
         if (interceptor != null) {
-          ResumeDispatcher dispatcher = (ResumeDispatcher) interceptor;
+          ResumeDispatcher dispatcher = interceptor;
           resumable = new DispatchedResumable(dispatcher, impl);
         }
         impl.interceptedResumable = resumable;

@@ -67,7 +67,7 @@ public class LiveTextHolder extends BaseTextHolder {
         BlurTarget target = payload;
         if (target != null) {
             // The payload's text is declared String, so this cast always holds.
-            return (String) target.text;
+            return target.text;
         }
         return null;
     }

@@ -321,7 +321,7 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
                 i++;
             }
             if (feature != null && feature.getVersion() >= 1L) {
-                LocationService locationService = (LocationService) locationClient.getService();
+                LocationService locationService = locationClient.getService();
                 ResultStub resultStub = new ResultStub(resultCallback);
                 RemoteRequest remoteRequest = new RemoteRequest(4, null, resultStub, null, null);
                 Parcel obtainAndWriteInterfaceToken = locationService.obtainAndWriteInterfaceToken();
@@ -366,7 +366,7 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
             }
             // This API needs feature version 2; version 1 falls through to the one-shot request.
             if (feature2 != null && feature2.getVersion() >= 2L) {
-                LocationService locationService2 = (LocationService) locationClient.getService();
+                LocationService locationService2 = locationClient.getService();
                 ResultStub resultStub2 = new ResultStub(resultCallback);
                 Parcel obtainAndWriteInterfaceToken2 = locationService2.obtainAndWriteInterfaceToken();
                 ParcelHelper.writeParcelable(obtainAndWriteInterfaceToken2, requestParams);
@@ -443,7 +443,7 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
         // The lookup and insertion are guarded by the same lock, so two requests with one key
         // cannot both see no pending entry.
         synchronized (locationClient.pendingRequests) {
-            PendingRequest pendingRequest = (PendingRequest) locationClient.pendingRequests.get(listenerKey2);
+            PendingRequest pendingRequest = locationClient.pendingRequests.get(listenerKey2);
             // Without callback updates, an existing registration under the same key is an error.
             // With them, the old registration is sent along in the request.
             if (pendingRequest != null && !useCallbackUpdates) {
@@ -453,7 +453,7 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
             PendingRequest pendingRequest2 = new PendingRequest(registrationCallback);
             locationClient.pendingRequests.put(listenerKey2, pendingRequest2);
             if (useCallbackUpdates) {
-                LocationService locationService3 = (LocationService) locationClient.getService();
+                LocationService locationService3 = locationClient.getService();
                 // The identity hash of the target makes the tag distinct for each listener target,
                 // e.g. "GetCurrentLocation@12345".
                 String tag = "GetCurrentLocation@" + System.identityHashCode(listenerKey2.target);
@@ -465,7 +465,7 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
                 obtainAndWriteInterfaceToken3.writeStrongBinder(remoteCallback);
                 locationService3.transactNoReply(obtainAndWriteInterfaceToken3, 88);
             } else {
-                LocationService locationService4 = (LocationService) locationClient.getService();
+                LocationService locationService4 = locationClient.getService();
                 RequestSettings requestSettings = new RequestSettings(build, null, false, false, false, false, Long.MAX_VALUE);
                 ResultHandler resultHandler = new ResultHandler(taskSource, pendingRequest2);
                 String tag = "GetCurrentLocation@" + System.identityHashCode(listenerKey2.target);

@@ -230,7 +230,7 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
                     try {
                         // cut the computed horizontal band out (clip op 0 is difference), so content such as
                         // the outline is not drawn behind the label
-                        ((CanvasTransform) canvasContext.transform).clipRect(left, top, right, bottom, 0);
+                        canvasContext.transform.clipRect(left, top, right, bottom, 0);
                         contentDrawer.drawContent();
                     } finally {
                         DrawingHelpers.restartAt(canvasContext, savedSize);

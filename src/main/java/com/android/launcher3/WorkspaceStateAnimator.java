@@ -57,7 +57,7 @@ public final class WorkspaceStateAnimator implements StateHandler {
         float scale = workspace ? 1.0f : 0.96f;
         float visible_alpha = workspace ? 1.0f : 0.0f;
         if (EqualityUtils.areEqual(
-                (WorkspaceState) drag_controller.state.current,
+                drag_controller.state.current,
                 WorkspaceState.OVERVIEW)) {
           target = drag_controller.overlay;
           animators.add(ObjectAnimator.ofFloat(
@@ -99,7 +99,7 @@ public final class WorkspaceStateAnimator implements StateHandler {
         // Showing without a secure container: the view is lifted by workspace_trans_y at alpha 0,
         // then slides down to 0 while alpha_target stays 1.
         if (!EqualityUtils.areEqual(
-                (WorkspaceState) drag_controller.state.current,
+                drag_controller.state.current,
                 WorkspaceState.OVERVIEW)) {
           drag_controller.workspace.setTranslationY(-drag_controller.getResources()
                   .getDimension(R.dimen.workspace_trans_y));
@@ -141,7 +141,7 @@ public final class WorkspaceStateAnimator implements StateHandler {
       }
       alpha_target = (workspace ? 1.0f : 0.0f);
       if (EqualityUtils.areEqual(
-              (WorkspaceState) drag_controller.state.current,
+              drag_controller.state.current,
               WorkspaceState.OVERVIEW)) {
         target = drag_controller.overlay;
         animators.add(ObjectAnimator.ofFloat(
