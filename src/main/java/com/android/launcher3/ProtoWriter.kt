@@ -63,9 +63,9 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
         this.type = type
     }
 
-    constructor(type: Int, buffer: ByteArray) {
+    constructor(length: Int, buffer: ByteArray) {
         this.type = 25
-        val byteBuffer = ByteBuffer.wrap(buffer, 0, type)
+        val byteBuffer = ByteBuffer.wrap(buffer, 0, length)
         this.value = byteBuffer
         byteBuffer.order(ByteOrder.LITTLE_ENDIAN)
     }
@@ -137,15 +137,15 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
 
     fun skipInt(i: Int) {}
 
-    // Applies a transform around the pivot packed into j.
-    fun setRangeTransform(f: Float, f2: Float, j: Long) {
-        val sizeValue = (value as CanvasState).transform
-        val i = (j shr 32).toInt()
+    // Applies a transform around the pivot, whose x and y are packed into one Long.
+    fun setRangeTransform(scaleX: Float, scaleY: Float, pivot: Long) {
+        val transform = (value as CanvasState).transform
+        val i = (pivot shr 32).toInt()
         val floatBitsToFloat = java.lang.Float.intBitsToFloat(i)
-        val i2 = (j and 0xffffffffL).toInt()
-        sizeValue.translate(floatBitsToFloat, java.lang.Float.intBitsToFloat(i2))
-        sizeValue.scale(f, f2)
-        sizeValue.translate(
+        val i2 = (pivot and 0xffffffffL).toInt()
+        transform.translate(floatBitsToFloat, java.lang.Float.intBitsToFloat(i2))
+        transform.scale(scaleX, scaleY)
+        transform.translate(
             -java.lang.Float.intBitsToFloat(i),
             -java.lang.Float.intBitsToFloat(i2)
         )
@@ -197,8 +197,8 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
     }
 
     @Throws(OutOfSpaceException::class)
-    fun writeMessageField(i: Int, a: MessageLite) {
-        writeUInt32NoTag(i shl 3 or 2)
+    fun writeMessageField(fieldNumber: Int, a: MessageLite) {
+        writeUInt32NoTag(fieldNumber shl 3 or 2)
         if (a.size < 0) {
             a.size = a.serializedSize
         }
@@ -233,9 +233,9 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
     }
 
     @Throws(OutOfSpaceException::class)
-    fun writeInt64Field(i: Int, j: Long) {
-        writeUInt32NoTag(i shl 3)
-        writeInt64NoTag(j)
+    fun writeInt64Field(fieldNumber: Int, value: Long) {
+        writeUInt32NoTag(fieldNumber shl 3)
+        writeInt64NoTag(value)
     }
 
     fun skipFlag(i: Int) {}
@@ -243,8 +243,8 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
     val sizeValue: Int
         get() = PathState.computeBoolSize(value as PathState)
 
-    fun setValueHolder(i: ValueHolder?) {
-        value = i
+    fun setValueHolder(holder: ValueHolder?) {
+        value = holder
     }
 
     @Throws(OutOfSpaceException::class)
@@ -308,8 +308,8 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
         }
     }
 
-    fun writeStringField(i: Int, str: String) {
-        writeUInt32NoTag(i shl 3 or 2)
+    fun writeStringField(fieldNumber: Int, str: String) {
+        writeUInt32NoTag(fieldNumber shl 3 or 2)
         val byteBuffer = value as ByteBuffer
         try {
             val lengthSize =
@@ -371,12 +371,12 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
         get() = PathState.getIndices(value as PathState)
 
     @Throws(OutOfSpaceException::class)
-    fun writeInt32Field(i: Int, i2: Int) {
-        writeUInt32NoTag(i shl 3)
-        if (i2 >= 0) {
-            writeUInt32NoTag(i2)
+    fun writeInt32Field(fieldNumber: Int, value: Int) {
+        writeUInt32NoTag(fieldNumber shl 3)
+        if (value >= 0) {
+            writeUInt32NoTag(value)
         } else {
-            writeInt64NoTag(i2.toLong())
+            writeInt64NoTag(value.toLong())
         }
     }
 
@@ -442,16 +442,16 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
     val textClassifier: TextClassifier
         get() = PathState.getTextClassifier(value as PathState)
 
-    fun setBounds(f: Float, f2: Float, f3: Float, f4: Float) {
+    fun setBounds(left: Float, top: Float, right: Float, bottom: Float) {
         val canvasState = value as CanvasState
-        val sizeValue = canvasState.transform
+        val transform = canvasState.transform
         val f5 = java.lang.Float.intBitsToFloat(
             (canvasState.size shr 32).toInt()
-        ) - (f3 + f)
+        ) - (right + left)
         val f6 = java.lang.Float.intBitsToFloat(
             (canvasState.size and 0xffffffffL)
                 .toInt()
-        ) - (f4 + f2)
+        ) - (bottom + top)
         val j = (java.lang.Float.floatToRawIntBits(f5)
             .toLong() shl 32) or (java.lang.Float.floatToRawIntBits(f6).toLong() and 0xffffffffL)
         val isValid: Boolean
@@ -465,7 +465,7 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
             Checks.fail("Width and height must be greater than or equal to zero")
         }
         canvasState.setTime(j)
-        sizeValue.translate(f, f2)
+        transform.translate(left, top)
     }
 
     // Writes the value as a base-128 varint.
@@ -480,9 +480,9 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
     }
 
     @Throws(OutOfSpaceException::class)
-    fun writeBoolField(i: Int, z: Boolean) {
-        writeUInt32NoTag(i shl 3)
-        writeByte(if (z) 1 else 0)
+    fun writeBoolField(fieldNumber: Int, value: Boolean) {
+        writeUInt32NoTag(fieldNumber shl 3)
+        writeByte(if (value) 1 else 0)
     }
 
     fun setIntegerValue(num: Int?) {
@@ -521,21 +521,21 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
 
         @JvmStatic
         fun encodeUtf8(
-            ortb3XLevel: String,
+            text: String,
             bArr: ByteArray,
-            i: Int,
-            z: Int
+            offset: Int,
+            remaining: Int
         ): Int {
-            val length = ortb3XLevel.length
-            val i4 = z + i
+            val length = text.length
+            val i4 = remaining + offset
             var i5: Int
             i5 = 0
             while (i5 < length) {
-                val i6 = i5 + i
+                val i6 = i5 + offset
                 if (i6 >= i4) {
                     break
                 }
-                val charAt = ortb3XLevel[i5].code
+                val charAt = text[i5].code
                 if (charAt >= 128) {
                     break
                 }
@@ -543,11 +543,11 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
                 i5++
             }
             if (i5 == length) {
-                return i + length
+                return offset + length
             }
-            var i6: Int = i + i5
+            var i6: Int = offset + i5
             while (i5 < length) {
-                val charAt = ortb3XLevel[i5].code
+                val charAt = text[i5].code
                 if (charAt < 128 && i6 < i4) {
                     bArr[i6] = charAt.toByte()
                     i6++
@@ -559,11 +559,11 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
                 } else if ((55296 <= charAt && charAt <= 57343) || i6 > i4 - 3) {
                     if (i6 <= i4 - 4) {
                         val i8 = i5 + 1
-                        if (i8 != ortb3XLevel.length) {
-                            val nextChar = ortb3XLevel[i8]
-                            if (Character.isSurrogatePair(ortb3XLevel[i5], nextChar)) {
+                        if (i8 != text.length) {
+                            val nextChar = text[i8]
+                            if (Character.isSurrogatePair(text[i5], nextChar)) {
                                 val codePoint =
-                                    Character.toCodePoint(ortb3XLevel[i5], nextChar)
+                                    Character.toCodePoint(text[i5], nextChar)
                                 val i9 = i6 + 1
                                 bArr[i6] = (codePoint ushr 18 or 240).toByte()
                                 val i10 = i9 + 1
@@ -579,7 +579,7 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
                         }
                         throw IllegalArgumentException("Unpaired surrogate at index ${i5 - 1}")
                     }
-                    throw ArrayIndexOutOfBoundsException("Failed writing ${ortb3XLevel[i5]} at index $i6")
+                    throw ArrayIndexOutOfBoundsException("Failed writing ${text[i5]} at index $i6")
                 } else {
                     val i12 = i6 + 1
                     bArr[i6] = (charAt ushr 12 or 480).toByte()
@@ -599,13 +599,13 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
         }
 
         @JvmStatic
-        fun computeInt32Size(i: Int, i2: Int): Int {
-            return computeUInt32SizeNoTag(i shl 3) + if (i2 >= 0) computeUInt32SizeNoTag(i2) else 10
+        fun computeInt32Size(fieldNumber: Int, value: Int): Int {
+            return computeUInt32SizeNoTag(fieldNumber shl 3) + if (value >= 0) computeUInt32SizeNoTag(value) else 10
         }
 
         @JvmStatic
-        fun computeStringSize(i: Int, str: String): Int {
-            val tagSize = computeUInt32SizeNoTag(i shl 3)
+        fun computeStringSize(fieldNumber: Int, str: String): Int {
+            val tagSize = computeUInt32SizeNoTag(fieldNumber shl 3)
             val length = encodedUtf8Length(str)
             return computeUInt32SizeNoTag(length) + length + tagSize
         }
@@ -629,11 +629,11 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
         }
 
         @JvmStatic
-        fun encodedUtf8Length(ortb3XLevel: String): Int {
-            val length = ortb3XLevel.length
+        fun encodedUtf8Length(text: String): Int {
+            val length = text.length
             var i = 0
             while (i < length) {
-                if (ortb3XLevel[i].code >= 128) {
+                if (text[i].code >= 128) {
                     break
                 }
                 i++
@@ -641,21 +641,21 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
             var i2 = 0
             var i3 = length
             while (i != length) {
-                val charAt = ortb3XLevel[i].code
+                val charAt = text[i].code
                 if (charAt < 2048) {
                     i3 += 127 - charAt ushr 31
                     i++
                 } else {
-                    val length2 = ortb3XLevel.length
+                    val length2 = text.length
                     var i4 = i
                     while (i4 < length2) {
-                        val charAt2 = ortb3XLevel[i4].code
+                        val charAt2 = text[i4].code
                         i2 = if (charAt2 < 2048) {
                             i2 + (127 - charAt2 ushr 31)
                         } else {
                             val i6 = i2 + 2
                             if (55296 <= charAt2 && charAt2 <= 57343) {
-                                if (Character.codePointAt(ortb3XLevel, i4) < 65536) {
+                                if (Character.codePointAt(text, i4) < 65536) {
                                     throw IllegalArgumentException("Unpaired surrogate at index $i4")
                                 }
                                 i4++
@@ -676,7 +676,7 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
 
         @JvmStatic
         fun encodeUtf8Buffer(
-            ortb3XLevel: String,
+            text: String,
             byteBuffer: ByteBuffer
         ) {
             if (byteBuffer.isReadOnly) {
@@ -686,7 +686,7 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
                 try {
                     (byteBuffer as Buffer).position(
                         encodeUtf8(
-                            ortb3XLevel,
+                            text,
                             bArr,
                             byteBuffer.arrayOffset() + byteBuffer.position(),
                             byteBuffer.remaining()
@@ -698,10 +698,10 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
                     throw bufferOverflowException
                 }
             } else {
-                val length = ortb3XLevel.length
+                val length = text.length
                 var i = 0
                 while (i < length) {
-                    val charAt = ortb3XLevel[i].code
+                    val charAt = text[i].code
                     if (charAt < 128) {
                         byteBuffer.put(charAt.toByte())
                     } else {
@@ -714,10 +714,10 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
                             byteBuffer.put((charAt and 63 or 128).toByte())
                         } else {
                             val i2 = i + 1
-                            if (i2 != ortb3XLevel.length) {
-                                val charAt2 = ortb3XLevel[i2]
-                                if (Character.isSurrogatePair(ortb3XLevel[i], charAt2)) {
-                                    val codePoint = Character.toCodePoint(ortb3XLevel[i], charAt2)
+                            if (i2 != text.length) {
+                                val charAt2 = text[i2]
+                                if (Character.isSurrogatePair(text[i], charAt2)) {
+                                    val codePoint = Character.toCodePoint(text[i], charAt2)
                                     byteBuffer.put((codePoint ushr 18 or 240).toByte())
                                     byteBuffer.put((codePoint ushr 12 and 63 or 128).toByte())
                                     byteBuffer.put((codePoint ushr 6 and 63 or 128).toByte())
