@@ -25,6 +25,7 @@ import android.text.method.KeyListener
 import android.text.method.NumberKeyListener
 import android.util.AttributeSet
 import android.util.Log
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
@@ -315,9 +316,7 @@ class ViewHolderHelper : TaskContinuation, AlarmListener, KeyedFilter,
                 shapeDrawable.paint.shader = bitmapShader
                 shapeDrawable.paint.colorFilter = drawable.paint.colorFilter
                 if (pad) {
-                    // Gravity 3 is Gravity.LEFT and 1 is ClipDrawable.HORIZONTAL, so the drawable
-                    // is shown left to right as its level rises.
-                    ClipDrawable(shapeDrawable, 3, 1)
+                    ClipDrawable(shapeDrawable, Gravity.LEFT, ClipDrawable.HORIZONTAL)
                 } else {
                     shapeDrawable
                 }
