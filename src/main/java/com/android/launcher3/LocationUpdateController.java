@@ -9,6 +9,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 
 import com.android.launcher3.folder.FolderIcon;
 import com.google.android.gms.common.api.Status;
@@ -91,10 +92,10 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
     /**
      * Each map is copied under its own lock, so callbacks run without holding either lock and
      * cannot hit a concurrent modification from the live maps. The two copies are not taken
-     * atomically together. With z false, only entries whose Boolean value is true are notified,
+     * atomically together. With includeAll false, only entries whose Boolean value is true are notified,
      * and a null value fails on unboxing.
      */
-    public void notifyResults(boolean z, Status status) {
+    public void notifyResults(boolean includeAll, Status status) {
         Map hashMap;
         HashMap hashMap2;
         synchronized (this.primaryMap) {
@@ -104,14 +105,14 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
             hashMap2 = new HashMap((Map) this.secondaryMap);
         }
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-            if (z || ((Boolean) entry.getValue()).booleanValue()) {
+            if (includeAll || ((Boolean) entry.getValue()).booleanValue()) {
                 // Keys of the first map cannot be notified.
                 entry.getKey().getClass();
                 throw new ClassCastException();
             }
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) hashMap2.entrySet()) {
-            if (z || ((Boolean) entry2.getValue()).booleanValue()) {
+            if (includeAll || ((Boolean) entry2.getValue()).booleanValue()) {
                 ((TaskCompletion) entry2.getKey()).setException(new StatusResult(status));
             }
         }
@@ -130,9 +131,9 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
             // Contents are rebuilt only for folders whose id is in the set.
             if (((HashSet) this.primaryMap).contains(l)) {
                 ItemSet itemSet = new ItemSet(null);
-                for (ShortcutInfo itemState2 : folderInfo.contents) {
+                for (ShortcutInfo shortcut : folderInfo.contents) {
                     itemSet.add(((Workspace) this.secondaryMap).wrapper.modelHelper
-                            .getItemState(itemState2));
+                            .getItemState(shortcut));
                 }
                 FolderIcon folderIcon = (FolderIcon) view;
                 // The old size is read before itemSet is replaced, so replaceContents sees both
@@ -180,8 +181,8 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
         int startInset = insetsParams.startInset;
         BehaviorHolder behaviorHolder = (BehaviorHolder) this.primaryMap;
         InsetsImpl insetsImpl = windowInsetsState.impl;
-        InsetValues insets = insetsImpl.getInsets(7);
-        InsetValues insets2 = insetsImpl.getInsets(32);
+        InsetValues insets = insetsImpl.getInsets(WindowInsets.Type.systemBars());
+        InsetValues gestureInsets = insetsImpl.getInsets(WindowInsets.Type.mandatorySystemGestures());
         int topInset = insets.topInset;
         BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) behaviorHolder.sheetBehavior;
         bottomSheetBehavior.insetTop = topInset;
@@ -208,31 +209,31 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
             paddingRight = (!isRtl ? endInset : startInset) + rightInset;
         }
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        int i2 = 0;
+        int marginsChanged = 0;
         if (bottomSheetBehavior.marginLeftSystemWindowInsets && marginLayoutParams.leftMargin != leftInset) {
             marginLayoutParams.leftMargin = leftInset;
-            i2 = 1;
+            marginsChanged = 1;
         }
         if (bottomSheetBehavior.marginRightSystemWindowInsets && marginLayoutParams.rightMargin != rightInset) {
             marginLayoutParams.rightMargin = rightInset;
-            i2 = 1;
+            marginsChanged = 1;
         }
         if (bottomSheetBehavior.marginTopSystemWindowInsets && marginLayoutParams.topMargin != insets.topInset) {
             marginLayoutParams.topMargin = insets.topInset;
-            i2 = 1;
+            marginsChanged = 1;
         }
         // Layout params are set again only when a margin changed, since setLayoutParams requests a
         // new layout.
-        if (i2 != 0) {
+        if (marginsChanged != 0) {
             view.setLayoutParams(marginLayoutParams);
         }
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
-        boolean z = behaviorHolder.updateHeight;
-        if (z) {
-            bottomSheetBehavior.gestureInsetBottom = insets2.peekValue;
+        boolean updateHeight = behaviorHolder.updateHeight;
+        if (updateHeight) {
+            bottomSheetBehavior.gestureInsetBottom = gestureInsets.peekValue;
         }
         // The behavior is refreshed only when the bottom inset or the height input changed here.
-        if (applyBottomInset || z) {
+        if (applyBottomInset || updateHeight) {
             bottomSheetBehavior.updatePeekHeight();
         }
         // The insets are returned unconsumed, so child views still receive them.
@@ -240,24 +241,24 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
     }
 
     @Override
-    public final void putEntry(CacheKey cacheKey, CacheValue cacheValue, Map map, long j) {
+    public final void putEntry(CacheKey cacheKey, CacheValue cacheValue, Map map, long entrySize) {
         SizeLimitedCache sizeLimitedCache = (SizeLimitedCache) this.secondaryMap;
-        long j2 = sizeLimitedCache.maxSize;
-        Map map2 = (LinkedHashMap) sizeLimitedCache.entries;
+        long maxSize = sizeLimitedCache.maxSize;
+        Map entries = sizeLimitedCache.entries;
         // An entry larger than the whole limit is never stored. Any old entry under the key is
         // dropped and the entry goes straight to the listener. For example, with a limit of 100,
         // an entry of 150 bypasses the cache.
-        if (j > j2) {
-            Object remove = map2.remove(cacheKey);
+        if (entrySize > maxSize) {
+            Object remove = entries.remove(cacheKey);
             if (!(remove == null)) {
                 sizeLimitedCache.currentSize = sizeLimitedCache.getSize() - sizeLimitedCache.sizeOf(cacheKey, remove);
                 sizeLimitedCache.entryRemoved(cacheKey, remove, null);
             }
-            ((EntryListener) this.primaryMap).onEntryPut(cacheKey, cacheValue, map, j);
+            ((EntryListener) this.primaryMap).onEntryPut(cacheKey, cacheValue, map, entrySize);
             return;
         }
-        CacheEntry cacheEntry = new CacheEntry(cacheValue, map, j);
-        Object put = map2.put(cacheKey, cacheEntry);
+        CacheEntry cacheEntry = new CacheEntry(cacheValue, map, entrySize);
+        Object put = entries.put(cacheKey, cacheEntry);
         long size = sizeLimitedCache.getSize();
         // The new size is added first and any replaced size is subtracted after, so the total ends
         // as old + new - replaced before trimming.
@@ -286,7 +287,7 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
     @Override
     public final boolean removeEntry(CacheKey cacheKey) {
         SizeLimitedCache sizeLimitedCache = (SizeLimitedCache) this.secondaryMap;
-        Object remove = ((LinkedHashMap) sizeLimitedCache.entries).remove(cacheKey);
+        Object remove = sizeLimitedCache.entries.remove(cacheKey);
         if (!(remove == null)) {
             sizeLimitedCache.currentSize = sizeLimitedCache.getSize() - sizeLimitedCache.sizeOf(cacheKey, remove);
             sizeLimitedCache.entryRemoved(cacheKey, remove, null);
@@ -296,10 +297,10 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) throws RemoteException {
+    public final void accept(Object client, Object callback) throws RemoteException {
         boolean useCallbackUpdates = true;
-        TaskCompletion resultCallback = (TaskCompletion) obj2;
-        LocationClient locationClient = (LocationClient) obj;
+        TaskCompletion resultCallback = (TaskCompletion) callback;
+        LocationClient locationClient = (LocationClient) client;
         RequestParams requestParams = (RequestParams) this.primaryMap;
         TaskCompleter taskCompleter = (TaskCompleter) this.secondaryMap;
         // Prefer the callback-based updates API when the service offers it.
@@ -501,7 +502,7 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
 
     @Override
     public final CacheSnapshot getEntry(CacheKey cacheKey) {
-        CacheEntry cacheEntry = (CacheEntry) ((LinkedHashMap) ((SizeLimitedCache) this.secondaryMap).entries).get(cacheKey);
+        CacheEntry cacheEntry = (CacheEntry) ((SizeLimitedCache) this.secondaryMap).entries.get(cacheKey);
         // Absent keys give null rather than an empty snapshot.
         if (cacheEntry != null) {
             return new CacheSnapshot(cacheEntry.value, cacheEntry.metadata);
@@ -510,8 +511,8 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
     }
 
     @Override
-    public final void setMaxSize(long j) {
-        ((SizeLimitedCache) this.secondaryMap).trimToSize(j);
+    public final void setMaxSize(long maxSize) {
+        ((SizeLimitedCache) this.secondaryMap).trimToSize(maxSize);
     }
 
     @Override
@@ -551,12 +552,12 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
         }
     }
 
-    public void updateSmartspaceIcon(String str, Drawable drawable) {
+    public void updateSmartspaceIcon(String key, Drawable drawable) {
         Activity activity = LauncherHolder.getInstance().dragController;
         // Nothing is updated while no activity is held. The update is posted to the UI thread
         // because views must be changed there.
         if (activity != null) {
-            activity.runOnUiThread(new IconUpdateTask((SmartspaceView) this.primaryMap, str, drawable, (Context) this.secondaryMap, 3));
+            activity.runOnUiThread(new IconUpdateTask((SmartspaceView) this.primaryMap, key, drawable, (Context) this.secondaryMap, 3));
         }
     }
 }
