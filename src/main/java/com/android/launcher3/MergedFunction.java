@@ -8,6 +8,8 @@ import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.text.Html;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -37,9 +39,9 @@ public final class MergedFunction implements DrawOp {
     public final int caseIndex;
     public final Object captured;
 
-    public MergedFunction(int i, Object obj) {
-        this.caseIndex = i;
-        this.captured = obj;
+    public MergedFunction(int caseIndex, Object captured) {
+        this.caseIndex = caseIndex;
+        this.captured = captured;
     }
 
   @Override
@@ -121,9 +123,8 @@ public final class MergedFunction implements DrawOp {
           Context context = (Context) p1;
           NullChecks.checkParameterNotNull(context, "it");
           LinearLayout linearLayout = new LinearLayout(context);
-          // 0 is horizontal orientation and 17 is Gravity.CENTER.
-          linearLayout.setOrientation(0);
-          linearLayout.setGravity(17);
+          linearLayout.setOrientation(LinearLayout.HORIZONTAL);
+          linearLayout.setGravity(Gravity.CENTER);
           Context context2 = linearLayout.getContext();
           NullChecks.checkExpressionNotNull(context2, "getContext(...)");
           LauncherHolder tracker = LauncherHolder.getInstance();
@@ -303,29 +304,29 @@ public final class MergedFunction implements DrawOp {
         }
         case 7: {
           ValuePair valuePair = (ValuePair) p1;
-          String str3 = (String) valuePair.first;
-          SearchableItem pps = (SearchableItem) valuePair.second;
-          boolean isKeyed = pps instanceof KeyedSearchableItem;
+          String screenTitle = (String) valuePair.first;
+          SearchableItem item = (SearchableItem) valuePair.second;
+          boolean isKeyed = item instanceof KeyedSearchableItem;
           SearchIndexer searchIndexer = (SearchIndexer) captured;
-          String str4 = isKeyed ? ((KeyedSearchableItem) pps).key : searchIndexer.defaultKey;
-          String title = pps.getTitle();
-          String breadcrumb = pps.getTitle();
+          String key = isKeyed ? ((KeyedSearchableItem) item).key : searchIndexer.defaultKey;
+          String title = item.getTitle();
+          String breadcrumb = item.getTitle();
           searchIndexer.getClass();
           NullChecks.checkParameterNotNull(breadcrumb, "default");
           List path = searchIndexer.breadcrumbs;
-          if (str3 != null) {
-            path = CollectionOps.plus((Collection) path, str3);
+          if (screenTitle != null) {
+            path = CollectionOps.plus((Collection) path, screenTitle);
           }
-          // Layout direction 0 is left-to-right. Breadcrumbs [Settings, Display] plus "Theme"
+          // In left-to-right layouts, breadcrumbs [Settings, Display] plus "Theme"
           // become "Settings > Display > Theme"; in right-to-left they become "Theme < Display <
           // Settings".
-          String joinedPath = Resources.getSystem().getConfiguration().getLayoutDirection() == 0 ? CollectionOps.joinToString(path, " > ", null, null, null, 62) : CollectionOps.joinToString(new ReversedList(path), " < ", null, null, null, 62);
+          String joinedPath = Resources.getSystem().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_LTR ? CollectionOps.joinToString(path, " > ", null, null, null, 62) : CollectionOps.joinToString(new ReversedList(path), " < ", null, null, null, 62);
           // An empty path leaves the item title as the breadcrumb.
           if (joinedPath.length() != 0) {
             breadcrumb = joinedPath;
           }
-          String summary = SearchItems.summaryOf(pps);
-          return new SearchResult(str4, title, breadcrumb, summary);
+          String summary = SearchItems.summaryOf(item);
+          return new SearchResult(key, title, breadcrumb, summary);
         }
         default:
           // Pairs the captured screen's title with the item.
