@@ -41,7 +41,7 @@ public final Object invoke(Object obj) {
 			// getIdentifier yields 0 when the raw resource is absent, so openRawResource then
 			// throws and the failure is handled by the catch below.
 			int identifier = context.getResources().getIdentifier("aboutlibraries", "raw", context.getPackageName());
-			String str;
+			String json;
 			// Read the bundled aboutlibraries.json raw resource into a string
 			try {
 				InputStream stream = context.getResources().openRawResource(identifier);
@@ -65,20 +65,20 @@ public final Object invoke(Object obj) {
 					throw readError;
 				}
 				Closeables.closeFinally(bufferedReader, null);
-				str = content;
+				json = content;
 			} catch (Throwable error) {
 				Log.e("AboutLibraries", "Unable to retrieve library information given the `raw` resource identifier. \nPlease make sure either the gradle plugin is properly set up, or the file is manually provided. ");
-				str = null;
+				json = null;
 				System.out.println((Object) "Could not retrieve libraries");
 			}
 			// An absent or unreadable resource is fatal, unlike a parse failure below, which only
 			// leaves the lists empty.
-			if (str == null) {
+			if (json == null) {
 				throw new IllegalStateException("Please provide the required library data via the available APIs.\nDepending on the platform this can be done for example via `LibsBuilder().withJson()`.\nFor Android there exists an `LibsBuilder.withContext()`, automatically loading the `aboutlibraries.json` file from the `raw` resources folder.\nWhen using compose or other parent modules, please check their corresponding APIs.");
 			}
 			ResultPair parsed;
 			try {
-				JSONObject jsonObject = new JSONObject(str);
+				JSONObject jsonObject = new JSONObject(json);
 				List licenses = LibraryJson.parseLicenses(jsonObject.getJSONObject("licenses"));
 				int capacity = MapSizes.capacity(CollectionSizes.sizeOrDefault(licenses, 10));
 				// The initial map capacity is never below 16.
@@ -121,7 +121,7 @@ public final Object invoke(Object obj) {
 			final List<DrawerFolderInfo> list = (List) obj;
 			NullChecks.checkParameterNotNull(list, "list");
 			for (DrawerFolderInfo drawerFolderInfo : list) {
-				final int i2 = i + 1;
+				final int nextPosition = i + 1;
 				// The counter turns negative only after wrapping past Integer.MAX_VALUE; this path
 				// never returns normally.
 				if (i < 0) {
@@ -130,7 +130,7 @@ public final Object invoke(Object obj) {
 				}
 				// Positions are 0..n-1 in incoming list order and are set before sortFlags runs.
 				drawerFolderInfo.position = i;
-				i = i2;
+				i = nextPosition;
 			}
 			FeatureFlags.sortFlags(list);
 			return coroutineResult;
