@@ -328,7 +328,7 @@ public abstract class FontUtils {
   public static final boolean isDarkMode(App app) {
     // Masks uiMode down to the bits compared against the UI_MODE_NIGHT_* constants below. Only
     // UI_MODE_NIGHT_YES counts as dark; an undefined night mode reads as light.
-    int nightMode = app.getResources().getConfiguration().uiMode & 48;
+    int nightMode = app.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
     return nightMode != Configuration.UI_MODE_NIGHT_UNDEFINED
             && nightMode != Configuration.UI_MODE_NIGHT_NO
             && nightMode == Configuration.UI_MODE_NIGHT_YES;
@@ -350,20 +350,20 @@ public abstract class FontUtils {
     }
   }
 
-  public static String buildLogTag(String str) {
+  public static String buildLogTag(String tag) {
     // Before API 26, log tags longer than 23 characters are rejected by Log.isLoggable.
     // "TRuntime." takes 9 of those 23, so only the first 14 characters of the given tag survive.
     if (Build.VERSION.SDK_INT < 26) {
-      String stringBuilder = "TRuntime.".concat(str);
-      return stringBuilder.length() > 23 ? stringBuilder.substring(0, 23) : stringBuilder;
+      String fullTag = "TRuntime.".concat(tag);
+      return fullTag.length() > 23 ? fullTag.substring(0, 23) : fullTag;
     } else {
-      return "TRuntime.".concat(str);
+      return "TRuntime.".concat(tag);
     }
   }
 
-  public static void requireNonNegative(int i, String str) {
-    if (i < 0) {
-      throw new IllegalArgumentException(str + " cannot be negative but was: " + i);
+  public static void requireNonNegative(int value, String name) {
+    if (value < 0) {
+      throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
     }
   }
 
@@ -522,12 +522,12 @@ public abstract class FontUtils {
   }
 
   public static int computeFractionalScrollOffset(ScrollState state, LayoutOrientation helper,
-                                                  View view, View view2, androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, boolean z) {
+                                                  View view, View view2, androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
     // If there are no children, no items, or either view is null, the result is 0.
     if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
       return 0;
     }
-    if (!z) {
+    if (!smoothScrollbarEnabled) {
       return state.getItemCount();
     }
     // The span is divided by one more than the difference of the two views' positions,
@@ -539,16 +539,16 @@ public abstract class FontUtils {
   }
 
   public static int computeLayoutOffset(ScrollState state, LayoutOrientation helper,
-                                        View view, View view2, androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, boolean z, boolean z2) {
+                                        View view, View view2, androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
     if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
       return 0;
     }
     int min = Math.min(layoutManager.getPosition(view), layoutManager.getPosition(view2));
     int max = Math.max(layoutManager.getPosition(view), layoutManager.getPosition(view2));
-    // When z2 is set, the count is taken from the end of the list, never below 0. Otherwise it is
+    // With reverseLayout the count comes from the end of the list, never below 0. Otherwise it is
     // the smaller value.
-    int max2 = z2 ? Math.max(0, (state.getItemCount() - max) - 1) : Math.max(0, min);
-    if (!z) {
+    int max2 = reverseLayout ? Math.max(0, (state.getItemCount() - max) - 1) : Math.max(0, min);
+    if (!smoothScrollbarEnabled) {
       return max2;
     }
     // The per-unit span is scaled by that count and adjusted by how far the first view sits from
@@ -558,11 +558,11 @@ public abstract class FontUtils {
   }
 
   public static int computeVisibleItemCount(ScrollState state, LayoutOrientation helper,
-                                            View view, View view2, androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, boolean z) {
+                                            View view, View view2, androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
     if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
       return 0;
     }
-    if (!z) {
+    if (!smoothScrollbarEnabled) {
       return Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1;
     }
     // The span is capped at the total space.
@@ -584,12 +584,12 @@ public abstract class FontUtils {
     throw (T) th;
   }
 
-  public static DataStoreDelegate newNamedDispatcher(String str, IndexedCallback producer) {
+  public static DataStoreDelegate newNamedDispatcher(String name, IndexedCallback producer) {
     StoreHandler handler = StoreHandler.DEFAULT;
     IoDispatcher dispatcher = IoDispatcher.INSTANCE;
     TaskJob job = new SupervisorTaskJob();
     ContextScope scope = newInterceptingContext(dispatcher.combine(job));
-    NullChecks.checkParameterNotNull(str, "name");
-    return new DataStoreDelegate(str, producer, handler, scope);
+    NullChecks.checkParameterNotNull(name, "name");
+    return new DataStoreDelegate(name, producer, handler, scope);
   }
 }
