@@ -55,9 +55,8 @@ public abstract class AbstractSwipeDismissView extends SwipeBaseView implements 
     public final boolean handleTouchEvent(MotionEvent motionEvent) {
         SwipeDetector swipeDetector = this.gestureDetector;
         swipeDetector.onMotionEvent(motionEvent);
-        // Action 1 is ACTION_UP: a release outside contentView while the detector state is 1
-        // closes the view.
-        if (motionEvent.getAction() == 1 && swipeDetector.state == 1
+        // A release outside contentView while the detector is idle closes the view.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && swipeDetector.state == SwipeDetector.STATE_IDLE
                 && !this.dragLayer.container.isEventInside(this.contentView, motionEvent)) {
             animateClose(true);
         }
@@ -66,25 +65,24 @@ public abstract class AbstractSwipeDismissView extends SwipeBaseView implements 
     }
 
     @Override // com.android.launcher3.SwipeListener
-    public final void settle(float f, boolean z) {
+    public final void settle(float velocity, boolean fling) {
         ObjectAnimator objectAnimator = this.shiftAnimator;
-        // Without a positive fling under z, a fraction of 0.5 or less springs back to 0; e.g. 0.4
+        // Without a positive fling, a fraction of 0.5 or less springs back to 0; e.g. 0.4
         // returns, 0.6 closes. Duration scales with the distance still to go.
-        if ((!z || !(f > 0.0f)) && this.shiftFraction <= 0.5f) {
+        if ((!fling || !(velocity > 0.0f)) && this.shiftFraction <= 0.5f) {
             objectAnimator.setValues(PropertyValuesHolder.ofFloat(translationShiftProperty, 0.0f));
-            objectAnimator.setDuration(SwipeDetector.calculateDuration(f, this.shiftFraction)).setInterpolator(MotionInterpolators.ACCELERATE);
+            objectAnimator.setDuration(SwipeDetector.calculateDuration(velocity, this.shiftFraction)).setInterpolator(MotionInterpolators.ACCELERATE);
             objectAnimator.start();
             return;
         }
         this.interpolator = MotionInterpolators.LINEAR;
-        // The choice is kept in the field; animateOpen applies it when the detector state is not
-        // 1.
-        if (Math.abs(f) > 10.0f) {
+        // The choice is kept in the field; animateOpen applies it when the detector is not idle.
+        if (Math.abs(velocity) > 10.0f) {
             this.interpolator = MotionInterpolators.FAST_OUT;
         } else {
             this.interpolator = MotionInterpolators.DEFAULT;
         }
-        objectAnimator.setDuration(SwipeDetector.calculateDuration(f, 1.0f - this.shiftFraction));
+        objectAnimator.setDuration(SwipeDetector.calculateDuration(velocity, 1.0f - this.shiftFraction));
         animateClose(true);
     }
 
@@ -93,11 +91,11 @@ public abstract class AbstractSwipeDismissView extends SwipeBaseView implements 
         animateOpen(animate, DEFAULT_DURATION);
     }
 
-    public final void animateOpen(boolean z, long j) {
+    public final void animateOpen(boolean animate, long duration) {
         ObjectAnimator objectAnimator = this.shiftAnimator;
         // A non-animated request while opened skips the animation: jump to fully shifted and
         // remove at once.
-        if (this.opened && !z) {
+        if (this.opened && !animate) {
             objectAnimator.cancel();
             setShiftFraction(1.0f);
             close();
@@ -105,8 +103,8 @@ public abstract class AbstractSwipeDismissView extends SwipeBaseView implements 
         }
         objectAnimator.setValues(PropertyValuesHolder.ofFloat(translationShiftProperty, 1.0f));
         objectAnimator.addListener(new AnimatorEndListener(this, 1));
-        if (this.gestureDetector.state == 1) {
-            objectAnimator.setDuration(j).setInterpolator(MotionInterpolators.DECELERATE);
+        if (this.gestureDetector.state == SwipeDetector.STATE_IDLE) {
+            objectAnimator.setDuration(duration).setInterpolator(MotionInterpolators.DECELERATE);
         } else {
             objectAnimator.setInterpolator(this.interpolator);
         }
@@ -120,7 +118,7 @@ public abstract class AbstractSwipeDismissView extends SwipeBaseView implements 
             return false;
         }
         SwipeDetector swipeDetector = this.gestureDetector;
-        swipeDetector.dragDirection = swipeDetector.state == 1 ? 2 : 0;
+        swipeDetector.dragDirection = swipeDetector.state == SwipeDetector.STATE_IDLE ? SwipeDetector.DIRECTION_DOWN : 0;
         swipeDetector.dragging = false;
         swipeDetector.onMotionEvent(motionEvent);
         // Intercepts once a swipe is underway or the touch lands outside contentView.

@@ -76,9 +76,9 @@ public final class ChoreographerFrameScheduler implements FrameScheduler, Schedu
     @Override
     public final void run() {
         CallbackList callbackList = this.callbacks;
-        // A window visibility other than 0 (View.VISIBLE) ends the cycle. Callbacks added before
+        // A window visibility other than View.VISIBLE ends the cycle. Callbacks added before
         // start() wait, because this clears scheduled until the next addCallback.
-        if (callbackList.size == 0 || !this.scheduled || !this.running || this.view.getWindowVisibility() != 0) {
+        if (callbackList.size == 0 || !this.scheduled || !this.running || this.view.getWindowVisibility() != View.VISIBLE) {
             this.scheduled = false;
             return;
         }
