@@ -14,10 +14,10 @@ public abstract class AnimatablePropertyParser {
 
     public static AnimatableValue parseAnimatableValue(JsonReader jsonReader, LottieComposition lottieComposition) {
         jsonReader.beginObject();
-        boolean z = false;
+        boolean hasExpressions = false;
         KeyframesValue keyframes = null;
-        ScalarValue scalarValue = null;
-        ScalarValue scalarValue2 = null;
+        ScalarValue xValue = null;
+        ScalarValue yValue = null;
         while (jsonReader.peek() != 4) {
             int selectName = jsonReader.selectName(KEYS);
             if (selectName != 0) {
@@ -27,27 +27,27 @@ public abstract class AnimatablePropertyParser {
                         jsonReader.skipUnknown();
                     } else if (jsonReader.peek() == 6) {
                         jsonReader.skipUnknown();
-                        z = true;
+                        hasExpressions = true;
                     } else {
-                        scalarValue2 = ScalarParser.parseScalar(jsonReader, lottieComposition, true);
+                        yValue = ScalarParser.parseScalar(jsonReader, lottieComposition, true);
                     }
                 } else if (jsonReader.peek() == 6) {
                     jsonReader.skipUnknown();
-                    z = true;
+                    hasExpressions = true;
                 } else {
-                    scalarValue = ScalarParser.parseScalar(jsonReader, lottieComposition, true);
+                    xValue = ScalarParser.parseScalar(jsonReader, lottieComposition, true);
                 }
             } else {
                 keyframes = parseKeyframes(jsonReader, lottieComposition);
             }
         }
         jsonReader.endObject();
-        if (z) {
+        if (hasExpressions) {
             lottieComposition.addWarning("Lottie doesn't support expressions.");
         }
         // Once "k" is present it wins, and any parsed x or y is dropped. Otherwise either half of
         // the SplitValue may be null.
-        return keyframes != null ? keyframes : new SplitValue(scalarValue, scalarValue2);
+        return keyframes != null ? keyframes : new SplitValue(xValue, yValue);
     }
 
     /**
@@ -58,8 +58,8 @@ public abstract class AnimatablePropertyParser {
         if (jsonReader.peek() == 1) {
             jsonReader.beginArray();
             while (jsonReader.hasNext()) {
-                boolean z = jsonReader.peek() == 3;
-                arrayList.add(new KeyframeEntry(lottieComposition, KeyframeParser.parseKeyframeValue(jsonReader, lottieComposition, ValueFactories.createFactory(), Defaults.DEFAULT_VALUE, z, false)));
+                boolean animated = jsonReader.peek() == 3;
+                arrayList.add(new KeyframeEntry(lottieComposition, KeyframeParser.parseKeyframeValue(jsonReader, lottieComposition, ValueFactories.createFactory(), Defaults.DEFAULT_VALUE, animated, false)));
             }
             jsonReader.endArray();
             // Runs only for the array form, after every entry has been added.

@@ -26,8 +26,8 @@ public final class DbGridMigrationTask extends GridMigrationTask {
     }
 
     @Override
-    public final Cursor queryFavorites(String str, String[] strArr) {
-        return this.database.query("favorites", strArr, str, null, null, null, null);
+    public final Cursor queryFavorites(String selection, String[] columns) {
+        return this.database.query("favorites", columns, selection, null, null, null, null);
     }
 
     @Override
@@ -72,8 +72,8 @@ public final class DbGridMigrationTask extends GridMigrationTask {
 
     // Shifts every loaded entry down by one row, remembering both the original and the shifted copy.
     @Override
-    public final ArrayList loadEntries(long j) {
-        ArrayList list = super.loadEntries(j);
+    public final ArrayList loadEntries(long screen) {
+        ArrayList list = super.loadEntries(screen);
         for (GridSizeMigrationTask.DbEntry entry : (ArrayList<GridSizeMigrationTask.DbEntry>) list) {
             long j2 = entry.id;
             GridSizeMigrationTask.DbEntry original = entry.copy();

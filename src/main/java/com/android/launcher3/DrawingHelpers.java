@@ -16,7 +16,6 @@ public abstract class DrawingHelpers {
         // a different value first.
         do {
             if (updater.compareAndSet(holder, expected, update)) {
-                int i = 5 | 1;
                 return true;
             }
         } while (updater.get(holder) == expected);
@@ -70,9 +69,9 @@ public abstract class DrawingHelpers {
         }
     }
 
-    public static void applyPaddingDefaults(DrawingScope drawScope, long j, long j2, long j3, long j4,
-            ShapeStyle style, int i) {
-        drawScope.drawRoundRect(j, (i & 2) != 0 ? 0L : j2, j3, j4, style);
+    public static void applyPaddingDefaults(DrawingScope drawScope, long color, long topLeft, long size,
+            long cornerRadius, ShapeStyle style, int mask) {
+        drawScope.drawRoundRect(color, (mask & 2) != 0 ? 0L : topLeft, size, cornerRadius, style);
     }
 
     /**

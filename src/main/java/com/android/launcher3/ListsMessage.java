@@ -136,7 +136,6 @@ public final class ListsMessage extends GeneratedMessageBase {
                     objArr[0] = "firstIntList";
                     objArr[1] = "secondIntList";
                     objArr[2] = "firstList";
-                    int i1 = 7 >> 3;
                     objArr[3] = ObjectConverter.class;
                     objArr[4] = "secondList";
                     objArr[5] = IntConverter.class;

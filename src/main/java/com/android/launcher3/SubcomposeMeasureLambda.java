@@ -14,17 +14,17 @@ public final class SubcomposeMeasureLambda extends ArityLambda implements DrawOp
     public final ArrayList placeables;
     public final int width;
 
-    public SubcomposeMeasureLambda(ArrayList arrayList, MeasureScope measureScope, ComposableLambda composableLambda, IntValueHolder packedValue, long j, int i, ComposableLambda composableLambda2, ArrayList arrayList2, int i2) {
+    public SubcomposeMeasureLambda(ArrayList measurables, MeasureScope measureScope, ComposableLambda modifier, IntValueHolder constraints, long packedConstraints, int height, ComposableLambda layoutModifier, ArrayList placeables, int width) {
         super(1);
-        this.measurables = arrayList;
+        this.measurables = measurables;
         this.measureScope = measureScope;
-        this.modifier = composableLambda;
-        this.constraints = packedValue;
-        this.packedConstraints = j;
-        this.height = i;
-        this.layoutModifier = composableLambda2;
-        this.placeables = arrayList2;
-        this.width = i2;
+        this.modifier = modifier;
+        this.constraints = constraints;
+        this.packedConstraints = packedConstraints;
+        this.height = height;
+        this.layoutModifier = layoutModifier;
+        this.placeables = placeables;
+        this.width = width;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class TextFieldValue {
         Saver = new ActionModeCallback(26, save, restore, false);
     }
 
-    public TextFieldValue(int i, long j, String str) {
-        this(new AnnotatedString((i & 1) != 0 ? "" : str), (i & 2) != 0 ? TextRange.Zero : j, null);
+    public TextFieldValue(int mask, long selection, String text) {
+        this(new AnnotatedString((mask & 1) != 0 ? "" : text), (mask & 2) != 0 ? TextRange.Zero : selection, null);
     }
 
     public TextFieldValue(AnnotatedString annotatedString, long j, TextRange textRange) {
