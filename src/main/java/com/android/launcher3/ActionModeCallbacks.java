@@ -51,14 +51,14 @@ public final class ActionModeCallbacks {
     return type.isInstance(value) ? type.cast(value) : null;
   }
 
-  public static void updateMenuItem(Menu menu, MenuItemType menuItemType, ActionListener any) {
+  public static void updateMenuItem(Menu menu, MenuItemType menuItemType, ActionListener handler) {
     int itemId = menuItemType.id;
     // Adds an item only when a handler exists and the item is absent. It removes the item only
     // when the handler is null and the item is present. Repeated calls therefore never add
     // duplicates.
-    if (any != null && menu.findItem(itemId) == null) {
+    if (handler != null && menu.findItem(itemId) == null) {
       addMenuItem(menu, menuItemType);
-    } else if (any == null && menu.findItem(itemId) != null) {
+    } else if (handler == null && menu.findItem(itemId) != null) {
       menu.removeItem(itemId);
     }
   }
@@ -95,10 +95,10 @@ public final class ActionModeCallbacks {
         // Any ordinal other than 0 to 4 throws.
         throw new BaseException();
     }
-    // Group 0 and the type's own order. Show-as-action 1 places the item in the bar if there is
+    // Group 0 and the type's own order; the item goes in the bar if there is
     // room.
     menu.add(0, menuItemType.id, menuItemType.order, title)
-        .setShowAsAction(1);
+        .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
   }
 
   public void setPasteId(int labelResId) {

@@ -179,9 +179,8 @@ public final class GaussianBlurRenderer {
             int vertexShader = 0;
             int fragmentShader = 0;
             try {
-                // 35633 and 35632 are GL_VERTEX_SHADER and GL_FRAGMENT_SHADER.
-                vertexShader = ShaderProgram.compileShader(35633, vertexShaderSource);
-                fragmentShader = ShaderProgram.compileShader(35632, fragmentShaderSource);
+                vertexShader = ShaderProgram.compileShader(GLES20.GL_VERTEX_SHADER, vertexShaderSource);
+                fragmentShader = ShaderProgram.compileShader(GLES20.GL_FRAGMENT_SHADER, fragmentShaderSource);
                 // If either shader fails to compile, programId stays 0 and the check after this
                 // block throws.
                 if (vertexShader != 0 && fragmentShader != 0) {
@@ -195,9 +194,8 @@ public final class GaussianBlurRenderer {
                             Log.e("GaussianBlurRenderer", "checkGLError: error=" + checkGLError + ", msg=Attach Shader");
                         }
                         int[] linkStatus = new int[1];
-                        // 35714 is GL_LINK_STATUS, and 1 is GL_TRUE.
-                        GLES20.glGetProgramiv(newProgram.programId, 35714, linkStatus, 0);
-                        if (linkStatus[0] != 1) {
+                        GLES20.glGetProgramiv(newProgram.programId, GLES20.GL_LINK_STATUS, linkStatus, 0);
+                        if (linkStatus[0] != GLES20.GL_TRUE) {
                             Log.e("GaussianBlurRenderer", "Failed to link program");
                             GLES20.glDeleteProgram(newProgram.programId);
                             newProgram.programId = 0;
@@ -292,8 +290,8 @@ public final class GaussianBlurRenderer {
      * buffers are rewound here.
      */
     public final void unbindAll() {
-        GLES20.glBindFramebuffer(36160, 0);
-        GLES20.glBindTexture(3553, 0);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
         GLES20.glUseProgram(0);
         ((Buffer) this.vertexBuffer).rewind();
         ((Buffer) this.texCoordBuffer).rewind();
@@ -307,24 +305,24 @@ public final class GaussianBlurRenderer {
             GLES20.glUseProgram(this.program.programId);
             int positionHandle = GLES20.glGetAttribLocation(this.program.programId, "aPosition");
             GLES20.glEnableVertexAttribArray(positionHandle);
-            // 5126 is GL_FLOAT, and stride 12 is three 4-byte floats.
-            GLES20.glVertexAttribPointer(positionHandle, 3, 5126, false, 12, this.vertexBuffer);
+            // Stride 12 is three 4-byte floats.
+            GLES20.glVertexAttribPointer(positionHandle, 3, GLES20.GL_FLOAT, false, 12, this.vertexBuffer);
             int texCoordHandle = GLES20.glGetAttribLocation(this.program.programId, "aTexCoord");
             GLES20.glEnableVertexAttribArray(texCoordHandle);
-            GLES20.glVertexAttribPointer(texCoordHandle, 2, 5126, false, 0, this.texCoordBuffer);
+            GLES20.glVertexAttribPointer(texCoordHandle, 2, GLES20.GL_FLOAT, false, 0, this.texCoordBuffer);
             // Only the vertical pass binds the target framebuffer. The horizontal pass renders
             // into whatever is bound at that point, which after an earlier draw is the default
             // framebuffer, because unbindAll unbinds it.
             if (verticalPass) {
                 int framebufferId = ((Framebuffer) params.framebuffer).framebufferId;
                 if (framebufferId != 0) {
-                    GLES20.glBindFramebuffer(36160, framebufferId);
+                    GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebufferId);
                 }
             }
             int textureHandle = GLES20.glGetUniformLocation(this.program.programId, "uTexture");
-            // 33984 is GL_TEXTURE0, matching sampler unit 0 set below.
-            GLES20.glActiveTexture(33984);
-            GLES20.glBindTexture(3553, verticalPass ? ((BitmapTexture) params.bitmapTexture).textureId : ((BufferTexture) params.outputTexture).textureId);
+            // Texture unit 0 matches sampler unit 0 set below.
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, verticalPass ? ((BitmapTexture) params.bitmapTexture).textureId : ((BufferTexture) params.outputTexture).textureId);
             GLES20.glUniform1i(textureHandle, 0);
             int radiusHandle = GLES20.glGetUniformLocation(this.program.programId, "uRadius");
             int widthOffsetHandle = GLES20.glGetUniformLocation(this.program.programId, "uWidthOffset");
@@ -334,8 +332,8 @@ public final class GaussianBlurRenderer {
             // gives 0.005 per tap on the horizontal pass.
             GLES20.glUniform1f(widthOffsetHandle, verticalPass ? 0.0f : 1.0f / ((Bitmap) params.bitmap).getWidth());
             GLES20.glUniform1f(heightOffsetHandle, verticalPass ? 1.0f / ((Bitmap) params.bitmap).getHeight() : 0.0f);
-            // 4 is GL_TRIANGLES and 5123 is GL_UNSIGNED_SHORT: six indices for two triangles.
-            GLES20.glDrawElements(4, 6, 5123, this.indexBuffer);
+            // Six indices for two triangles.
+            GLES20.glDrawElements(GLES20.GL_TRIANGLES, 6, GLES20.GL_UNSIGNED_SHORT, this.indexBuffer);
             if (!verticalPass) {
                 GLES20.glDisableVertexAttribArray(positionHandle);
                 GLES20.glDisableVertexAttribArray(texCoordHandle);
