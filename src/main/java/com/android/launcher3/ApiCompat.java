@@ -59,8 +59,8 @@ public abstract class ApiCompat {
   }
 
   public static StaticLayout.Builder obtainStaticLayoutBuilder(
-          int availableHeight, int availableWidth, TextPaint textPaint, CharSequence source) {
-    return StaticLayout.Builder.obtain(source, 0, availableHeight, textPaint, availableWidth);
+          int end, int availableWidth, TextPaint textPaint, CharSequence source) {
+    return StaticLayout.Builder.obtain(source, 0, end, textPaint, availableWidth);
   }
 
   public static void setEllipsizedWidth(StaticLayout.Builder builder, int ellipsizedWidth) {
@@ -102,11 +102,11 @@ public abstract class ApiCompat {
     return ActivityOptions.makeClipRevealAnimation(source, startX, startY, width, height);
   }
 
-  public static ActionMode startActionMode(Window.Callback peer,
+  public static ActionMode startActionMode(Window.Callback windowCallback,
                                            ActionMode.Callback callback, int type) {
     // A null result means the callback declined to start the mode, leaving it to the window's
     // default handling.
-    return peer.onWindowStartingActionMode(callback, type);
+    return windowCallback.onWindowStartingActionMode(callback, type);
   }
 
   public static void requestPermissions(DragController dragController,
@@ -137,10 +137,10 @@ public abstract class ApiCompat {
     foregroundLayers.addLayer(ad);
   }
 
-  public static void setLineSpacing(StaticLayout.Builder builder, float lineSpacingExtra) {
+  public static void setLineSpacing(StaticLayout.Builder builder, float lineSpacingMultiplier) {
     // The value is passed as the line-height multiplier, with no extra spacing added. A value of
     // 1.0f keeps the default spacing, and 1.5f makes each line one and a half times as tall.
-    builder.setLineSpacing(0.0f, lineSpacingExtra);
+    builder.setLineSpacing(0.0f, lineSpacingMultiplier);
   }
 
   public static Drawable getForeground(View buttonBg) {
@@ -160,14 +160,14 @@ public abstract class ApiCompat {
     builder.setEllipsize(truncateAt);
   }
 
-  public static boolean onSearchRequested(Window.Callback peek,
+  public static boolean onSearchRequested(Window.Callback windowCallback,
                                           SearchEvent searchEvent) {
-    return peek.onSearchRequested(searchEvent);
+    return windowCallback.onSearchRequested(searchEvent);
   }
 
-  public static boolean setLayoutDirection(Drawable iconDrawable, int actual) {
+  public static boolean setLayoutDirection(Drawable iconDrawable, int layoutDirection) {
     // The return value is true when the direction change needs a redraw.
-    return iconDrawable.setLayoutDirection(actual);
+    return iconDrawable.setLayoutDirection(layoutDirection);
   }
 
   public static Icon getSmallIcon(Notification notification) {

@@ -19,12 +19,12 @@ public final class AutofillViewInfo {
     public final NodeList removedChildren;
     public final Rect visibleRect;
 
-    public AutofillViewInfo(ViewNode node, SemanticsOwner blurTarget, LayoutOwner layoutOwner, ViewName viewName, String str) {
+    public AutofillViewInfo(ViewNode node, SemanticsOwner parentNode, LayoutOwner layoutOwner, ViewName viewName, String tag) {
         this.node = node;
-        this.parentNode = blurTarget;
+        this.parentNode = parentNode;
         this.childNode = layoutOwner;
         this.viewName = viewName;
-        this.tag = str;
+        this.tag = tag;
         this.visibleRect = new Rect();
         // Registration runs before the lookup so the owner is known when its id is looked up.
         LayoutIds.register(layoutOwner);

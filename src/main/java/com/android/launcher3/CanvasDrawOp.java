@@ -30,15 +30,15 @@ public final class CanvasDrawOp implements DrawOp {
     NullChecks.checkParameterNotNull(drawScope, "$this$Canvas");
     // getSize packs the float bits of the width in the high 32 bits and of the height in the low
     // 32.
-    float intBitsToFloat = Float.intBitsToFloat(((int) (drawScope.getSize() >> 32)));
-    float intBitsToFloat2 =
+    float width = Float.intBitsToFloat(((int) (drawScope.getSize() >> 32)));
+    float height =
         Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
     CanvasState canvasState = drawScope.drawState.context;
     long srcSize = canvasState.getSize();
     canvasState.getAnimation().save();
     try {
       ProtoWriter canvas = canvasState.nativeCanvas;
-      canvas.setClipRect(0.0f, 0.0f, intBitsToFloat, intBitsToFloat2, 1);
+      canvas.setClipRect(0.0f, 0.0f, width, height, 1);
       drawScope.drawContent();
     } finally {
       // Runs even when drawing throws, so the state saved above is restored before the brush is

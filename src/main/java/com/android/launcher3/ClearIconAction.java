@@ -5,9 +5,9 @@ import com.google.android.material.internal.CheckableImageButton;
 public final class ClearIconAction extends ActionBase {
     public final int kind;
 
-    public ClearIconAction(IconHost iconHost, int i) {
+    public ClearIconAction(IconHost iconHost, int kind) {
         super(iconHost);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override // com.android.launcher3.ActionBase

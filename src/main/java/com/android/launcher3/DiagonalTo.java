@@ -4,10 +4,10 @@ public final class DiagonalTo extends VectorBase {
     public final float horizontal;
     public final float vertical;
 
-    public DiagonalTo(float f, float f2) {
+    public DiagonalTo(float horizontal, float vertical) {
         super(3);
-        this.horizontal = f;
-        this.vertical = f2;
+        this.horizontal = horizontal;
+        this.vertical = vertical;
     }
 
     @Override

@@ -27,15 +27,15 @@ public final class DragFlingAnimator implements ValueAnimator.AnimatorUpdateList
     public Rect targetBounds;
     public final DecelerateInterpolator interpolator;
 
-    public DragFlingAnimator(DragViewHolder holder, PointF pointF, ButtonDropTarget button, DragController controller) {
+    public DragFlingAnimator(DragViewHolder holder, PointF velocity, ButtonDropTarget button, DragController controller) {
         this.interpolator = new DecelerateInterpolator(0.75f);
         dropTarget = button;
         dragSource = controller;
         dragObject = holder;
         // Scales by 1/1000, so velocity is per unit of totalFrames, which is also the animation's
         // duration unit.
-        velocityX = pointF.x / 1000.0f;
-        velocityY = pointF.y / 1000.0f;
+        velocityX = velocity.x / 1000.0f;
+        velocityY = velocity.y / 1000.0f;
         dragLayer = controller.dragLayer;
     }
 

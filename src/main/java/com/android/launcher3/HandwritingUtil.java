@@ -94,8 +94,8 @@ public abstract class HandwritingUtil {
         return (JoinOrSplitGesture)object;
     }
 
-    public static void addVisibleLineBounds(CursorAnchorInfo.Builder builder, float f, float f2, float f3, float f4) {
-        builder.addVisibleLineBounds(f, f2, f3, f4);
+    public static void addVisibleLineBounds(CursorAnchorInfo.Builder builder, float left, float top, float right, float bottom) {
+        builder.addVisibleLineBounds(left, top, right, bottom);
     }
 
     public static void setHandwritingGestures(EditorInfo editorInfo, List list) {

@@ -6,8 +6,8 @@ package com.android.launcher3;
 public abstract class IntTypeHolder {
     public final int type;
 
-    public IntTypeHolder(int i) {
-        this.type = i;
+    public IntTypeHolder(int type) {
+        this.type = type;
     }
 
     public final int getType() {

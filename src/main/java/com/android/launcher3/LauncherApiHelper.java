@@ -129,17 +129,17 @@ public abstract class LauncherApiHelper {
         adaptiveIconDrawable.setBounds(rect);
     }
 
-    public static void dispatchPointerCaptureChanged(Window.Callback callback, boolean mode) {
-        callback.onPointerCaptureChanged(mode);
+    public static void dispatchPointerCaptureChanged(Window.Callback callback, boolean hasCapture) {
+        callback.onPointerCaptureChanged(hasCapture);
     }
 
     public static void clipCanvasOut(Canvas canvas, RectF rectF) {
         canvas.clipOutRect(rectF);
     }
 
-    public static InsetDrawable createInsetDrawable(FastBitmapDrawable fastBitmapDrawable, float inset, float inset2) {
+    public static InsetDrawable createInsetDrawable(FastBitmapDrawable fastBitmapDrawable, float insetLeft, float insetTop) {
         // The insets are fractions of the bounds and apply to left and top only; right and bottom
         // stay zero.
-        return new InsetDrawable(fastBitmapDrawable, inset, inset2, 0.0f, 0.0f);
+        return new InsetDrawable(fastBitmapDrawable, insetLeft, insetTop, 0.0f, 0.0f);
     }
 }

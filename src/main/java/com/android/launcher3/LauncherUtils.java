@@ -35,8 +35,8 @@ public abstract class LauncherUtils {
     /**
      * Codes not listed fall back to defaultValue.
      */
-    public static PorterDuff.Mode toPorterDuffMode(int i, PorterDuff.Mode defaultValue) {
-        switch (i) {
+    public static PorterDuff.Mode toPorterDuffMode(int code, PorterDuff.Mode defaultValue) {
+        switch (code) {
             case 3:
                 return PorterDuff.Mode.SRC_OVER;
             case 5:

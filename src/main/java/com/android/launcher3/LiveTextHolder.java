@@ -21,11 +21,11 @@ public class LiveTextHolder extends BaseTextHolder {
      * Each signal is created on first set, so it stays null until then and readers must allow for
      * that. The same applies to the setters below.
      */
-    public final void setFlag(boolean z) {
+    public final void setFlag(boolean flag) {
         if (flagSignal == null) {
             flagSignal = new LiveSignal();
         }
-        setOrPost(flagSignal, Boolean.valueOf(z));
+        setOrPost(flagSignal, Boolean.valueOf(flag));
     }
 
     public final void setRequest(Request request) {
@@ -35,11 +35,11 @@ public class LiveTextHolder extends BaseTextHolder {
         setOrPost(requestSignal, request);
     }
 
-    public final void setResId(int i) {
+    public final void setResId(int resId) {
         if (resIdHolder == null) {
             resIdHolder = new LiveSignal();
         }
-        setOrPost(resIdHolder, Integer.valueOf(i));
+        setOrPost(resIdHolder, Integer.valueOf(resId));
     }
 
     public final void setText(CharSequence charSequence) {
