@@ -24,17 +24,17 @@ public final class PermissionRequestAction implements ActionFunction {
         ActionTarget actionTarget;
         ActionContext composer = (ActionContext) p1;
         // p2 carries flags, and only its lowest two bits decide whether to render.
-        int i = ((Number) p2).intValue();
+        int changedFlags = ((Number) p2).intValue();
         switch (this.mode) {
             case 0:
-                if (composer.matches(i & 1, (i & 3) != 2)) {
+                if (composer.matches(changedFlags & 1, (changedFlags & 3) != 2)) {
                     activity = this.activity;
                     // Bitwise | rather than || so both change checks always run.
-                    boolean z = composer.changedInstance(activity) | composer.changed(this.target);
+                    boolean inputsChanged = composer.changedInstance(activity) | composer.changed(this.target);
                     actionTarget = this.target;
                     Object remembered = composer.rememberedValue();
                     // Rebuild the request when its inputs changed or nothing is cached yet
-                    if (z || remembered == SentinelHolder.EMPTY) {
+                    if (inputsChanged || remembered == SentinelHolder.EMPTY) {
                         // The third argument follows the branch: 0 here, 1 in the other mode.
                         remembered = new PermissionRequest(activity, actionTarget, 0);
                         composer.updateRememberedValue(remembered);
@@ -46,12 +46,12 @@ public final class PermissionRequestAction implements ActionFunction {
                 }
                 return CoroutineResult.INSTANCE;
             default:
-                if (composer.matches(i & 1, (i & 3) != 2)) {
+                if (composer.matches(changedFlags & 1, (changedFlags & 3) != 2)) {
                     activity = this.activity;
-                    boolean z2 = composer.changedInstance(activity) | composer.changed(this.target);
+                    boolean inputsChanged = composer.changedInstance(activity) | composer.changed(this.target);
                     actionTarget = this.target;
                     Object storedValue = composer.rememberedValue();
-                    if (z2 || storedValue == SentinelHolder.EMPTY) {
+                    if (inputsChanged || storedValue == SentinelHolder.EMPTY) {
                         // Same caching rule as the primary branch, built with 1.
                         storedValue = new PermissionRequest(activity, actionTarget, 1);
                         composer.updateRememberedValue(storedValue);

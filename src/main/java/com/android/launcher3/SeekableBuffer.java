@@ -126,16 +126,16 @@ public final class SeekableBuffer implements TreeApplier, Seekable {
     }
 
     @Override
-    public void moveRange(int max, int item, int size) {
-        int row = item;
-        int col = max;
+    public void moveRange(int from, int to, int count) {
+        int shiftedTo = to;
+        int shiftedFrom = from;
         // Both indices are shifted, and the first argument goes out first. Example: size 4 turns
         // moveRange(1, 2, n) into (5, 6, n).
         if (this.position == 0) {
-            col += this.size;
-            row += this.size;
+            shiftedFrom += this.size;
+            shiftedTo += this.size;
         }
-        ((TreeApplier) this.data).moveRange(col, row, size);
+        ((TreeApplier) this.data).moveRange(shiftedFrom, shiftedTo, count);
     }
 
     @Override
@@ -144,11 +144,11 @@ public final class SeekableBuffer implements TreeApplier, Seekable {
     }
 
     @Override
-    public void insertItem(int row, Object col) {
+    public void insertItem(int index, Object node) {
         if (this.position == 0) {
-            row += this.size;
+            index += this.size;
         }
-        ((TreeApplier) this.data).insertItem(row, col);
+        ((TreeApplier) this.data).insertItem(index, node);
     }
 
     @Override
@@ -156,11 +156,11 @@ public final class SeekableBuffer implements TreeApplier, Seekable {
     }
 
     @Override
-    public void setItem(int row, Object col) {
+    public void setItem(int index, Object node) {
         if (this.position == 0) {
-            row += this.size;
+            index += this.size;
         }
-        ((TreeApplier) this.data).setItem(row, col);
+        ((TreeApplier) this.data).setItem(index, node);
     }
 
     @Override

@@ -43,9 +43,9 @@ public final class SettingsComposeLambda implements ActionFunction {
             Boolean valueOf = enabled;
             // Using | instead of || makes every changed() call run on every pass. This keeps the
             // sequence of calls the same between passes.
-            boolean enabled3 = actionContext.changed(enabled) | actionContext.changed(composer);
+            boolean enabledOrComposerChanged = actionContext.changed(enabled) | actionContext.changed(composer);
             boolean compact = this.compact;
-            boolean changed2 = enabled3 | actionContext.changed(compact);
+            boolean changed2 = enabledOrComposerChanged | actionContext.changed(compact);
             Object rememberedValue3 = actionContext.rememberedValue();
             // The effect is recreated whenever enabled, the composer or compact changes.
             if (changed2 || rememberedValue3 == emptyMarker) {

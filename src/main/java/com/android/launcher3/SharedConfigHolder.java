@@ -5,13 +5,13 @@ package com.android.launcher3;
  */
 public abstract class SharedConfigHolder {
     static {
-        LayoutParamsHolder animationContext = new LayoutParamsHolder(0);
+        LayoutParamsHolder measureResult = new LayoutParamsHolder(0);
         HandleKind handleKind = HandleKind.DEFAULT;
-        Axis animationConfig = Axis.Vertical;
-        DrawableInsets newContext = DrawableFactory.createInsets();
+        Axis orientation = Axis.Vertical;
+        DrawableInsets insets = DrawableFactory.createInsets();
         ContextScope contextScope = FontUtils.newInterceptingContext(EmptyExecContext.INSTANCE);
-        FieldTypeEnum defaultSpringConfig = FieldTypeEnum.DEFAULT;
-        defaultConfig = new ConfigSpec(null, 0, false, 0.0f, animationContext, 0.0f, false, contextScope, newContext, 0, defaultSpringConfig, handleKind, 0, 0, 0, animationConfig, 0, 0);
+        FieldTypeEnum itemLayout = FieldTypeEnum.DEFAULT;
+        defaultConfig = new ConfigSpec(null, 0, false, 0.0f, measureResult, 0.0f, false, contextScope, insets, 0, itemLayout, handleKind, 0, 0, 0, orientation, 0, 0);
     }
 
     public static final ResultHandle createInvoker(ActionContext context) {
