@@ -21,7 +21,7 @@ public final class OutsideTouchFrameLayout extends ContentFrameLayout {
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent event) {
-        if (event.getAction() == 0) { // MotionEvent.ACTION_DOWN
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             int x = (int) event.getX();
             int y = (int) event.getY();
             // A down event more than 5 pixels outside the view hides the tooltip at index 0. The
@@ -35,8 +35,8 @@ public final class OutsideTouchFrameLayout extends ContentFrameLayout {
     }
 
     @Override
-    public final void setBackgroundResource(int i) {
-        setBackgroundDrawable(DrawableHelper.loadDrawable(getContext(), i));
+    public final void setBackgroundResource(int resId) {
+        setBackgroundDrawable(DrawableHelper.loadDrawable(getContext(), resId));
     }
 
 }

@@ -5,8 +5,8 @@ public final class PropertyKey {
     public static final PropertyKey TABLE_DIRECTORY = new PropertyKey("tableDirectory");
     public final String key;
 
-    public PropertyKey(String str) {
-        this.key = str;
+    public PropertyKey(String key) {
+        this.key = key;
     }
 
     @Override

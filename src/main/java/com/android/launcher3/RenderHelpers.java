@@ -59,11 +59,11 @@ public abstract class RenderHelpers {
     }
 
     /**
-     * i is the inclusive start and i2 the exclusive end within charSequence. The bounds are
+     * start is inclusive and end exclusive within charSequence. The bounds are
      * written into rect.
      */
-    public static void getTextBounds(TextPaint textPaint, CharSequence charSequence, int i, int i2, Rect rect) {
-        textPaint.getTextBounds(charSequence, i, i2, rect);
+    public static void getTextBounds(TextPaint textPaint, CharSequence charSequence, int start, int end, Rect rect) {
+        textPaint.getTextBounds(charSequence, start, end, rect);
     }
 
     public static int getTop(RenderNode renderNode) {

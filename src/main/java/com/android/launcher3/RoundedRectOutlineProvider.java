@@ -14,11 +14,11 @@ public class RoundedRectOutlineProvider extends ViewOutlineProvider {
     public final Rect startRect;
     public final float startRadius;
 
-    public RoundedRectOutlineProvider(float f, float f2, Rect rect, Rect rect2) {
-        this.startRadius = f;
-        this.endRadius = f2;
-        this.startRect = rect;
-        this.endRect = rect2;
+    public RoundedRectOutlineProvider(float startRadius, float endRadius, Rect startRect, Rect endRect) {
+        this.startRadius = startRadius;
+        this.endRadius = endRadius;
+        this.startRect = startRect;
+        this.endRect = endRect;
     }
 
     @Override // android.view.ViewOutlineProvider
@@ -35,10 +35,10 @@ public class RoundedRectOutlineProvider extends ViewOutlineProvider {
         rect.set(this.outlineRect);
     }
 
-    public final ValueAnimator createAnimator(SwipeBaseView swipeBaseView, boolean z) {
+    public final ValueAnimator createAnimator(SwipeBaseView swipeBaseView, boolean reverse) {
         ValueAnimator ofFloat;
-        // When z is set the animator runs the fraction backwards, 1 to 0; otherwise 0 to 1.
-        if (z) {
+        // When reverse is set the animator runs the fraction backwards, 1 to 0; otherwise 0 to 1.
+        if (reverse) {
             ofFloat = ValueAnimator.ofFloat(1.0f, 0.0f);
         } else {
             ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);

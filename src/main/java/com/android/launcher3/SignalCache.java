@@ -4,9 +4,9 @@ public final class SignalCache {
     public static final FramebufferPool EMPTY_INSTANCE;
 
     static {
-        FramebufferPool pool2 = new FramebufferPool(8, false);
+        FramebufferPool pool = new FramebufferPool(8, false);
         // The fallback is built only when the flag is on, and is null otherwise.
-        pool2.fallback = FeatureFlags2.isEnabled() ? pool2.createFallback() : null;
-        EMPTY_INSTANCE = pool2;
+        pool.fallback = FeatureFlags2.isEnabled() ? pool.createFallback() : null;
+        EMPTY_INSTANCE = pool;
     }
 }

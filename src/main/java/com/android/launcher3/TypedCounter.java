@@ -8,9 +8,9 @@ public final class TypedCounter {
     public final Object target;
     public final int type;
 
-    public TypedCounter(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public TypedCounter(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     public final void increment() {

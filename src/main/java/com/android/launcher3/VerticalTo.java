@@ -3,9 +3,9 @@ package com.android.launcher3;
 public final class VerticalTo extends VectorBase {
     public final float distance;
 
-    public VerticalTo(float f) {
+    public VerticalTo(float distance) {
         super(3);
-        this.distance = f;
+        this.distance = distance;
     }
 
     @Override

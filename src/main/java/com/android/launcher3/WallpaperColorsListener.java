@@ -13,9 +13,9 @@ public final class WallpaperColorsListener implements WallpaperManager.OnColorsC
     }
 
     @Override
-    public final void onColorsChanged(WallpaperColors wallpaperColors, int i) {
+    public final void onColorsChanged(WallpaperColors wallpaperColors, int which) {
         // Only the colors are mapped; the WallpaperManager flags argument reaches the consumer
         // unchanged.
-        consumer.accept(colorMapper.map(wallpaperColors), i);
+        consumer.accept(colorMapper.map(wallpaperColors), which);
     }
 }

@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +23,7 @@ public final class WeakListUpdater implements Runnable {
     @Override
     public final void run() {
         // The callback is held weakly. Once it has been collected, run does nothing.
-        PagedListCallback callback = (PagedListCallback) ((WeakReference) listener.callbackRef).get();
+        PagedListCallback callback = listener.callbackRef.get();
         // The subList end index is exclusive: startIndex 2 with count 3 passes items 2 to 4. An
         // end past the list size throws IndexOutOfBoundsException.
         if (callback != null) {

@@ -11,11 +11,11 @@ public final class WindowUpdateTask extends NamedRunnable {
     public final long windowSizeIncrement;
     public final int streamId;
 
-    public WindowUpdateTask(Http2Connection http2Connection, Object[] objArr, int i, long j) {
-        super("OkHttp Window Update %s stream %d", objArr);
-        this.connection = http2Connection;
-        this.streamId = i;
-        this.windowSizeIncrement = j;
+    public WindowUpdateTask(Http2Connection connection, Object[] nameArgs, int streamId, long windowSizeIncrement) {
+        super("OkHttp Window Update %s stream %d", nameArgs);
+        this.connection = connection;
+        this.streamId = streamId;
+        this.windowSizeIncrement = windowSizeIncrement;
     }
 
     @Override
