@@ -174,7 +174,6 @@ public final Object invoke(Object obj) {
 			if (instance != null) {
 				IndexListener indexListener = instance.listener;
 				if (indexListener != null) {
-					int mask = ~4;
 					indexListener.setIndex(-1);
 				}
 			}

@@ -66,7 +66,6 @@ public class LiveTextHolder extends BaseTextHolder {
         }
         BlurTarget target = payload;
         if (target != null) {
-            // The payload's text is declared String, so this cast always holds.
             return target.text;
         }
         return null;

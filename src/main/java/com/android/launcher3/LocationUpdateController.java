@@ -209,22 +209,22 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
             paddingRight = (!isRtl ? endInset : startInset) + rightInset;
         }
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        int marginsChanged = 0;
+        boolean marginsChanged = false;
         if (bottomSheetBehavior.marginLeftSystemWindowInsets && marginLayoutParams.leftMargin != leftInset) {
             marginLayoutParams.leftMargin = leftInset;
-            marginsChanged = 1;
+            marginsChanged = true;
         }
         if (bottomSheetBehavior.marginRightSystemWindowInsets && marginLayoutParams.rightMargin != rightInset) {
             marginLayoutParams.rightMargin = rightInset;
-            marginsChanged = 1;
+            marginsChanged = true;
         }
         if (bottomSheetBehavior.marginTopSystemWindowInsets && marginLayoutParams.topMargin != insets.topInset) {
             marginLayoutParams.topMargin = insets.topInset;
-            marginsChanged = 1;
+            marginsChanged = true;
         }
         // Layout params are set again only when a margin changed, since setLayoutParams requests a
         // new layout.
-        if (marginsChanged != 0) {
+        if (marginsChanged) {
             view.setLayoutParams(marginLayoutParams);
         }
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);

@@ -51,8 +51,8 @@ public abstract class PlatformCalls {
       layoutBuilder.setJustificationMode(justificationMode);
    }
 
-   public static void writePinItemRequest(LauncherApps.PinItemRequest pinReqest, Parcel dest, int flags) {
-      pinReqest.writeToParcel(dest, flags);
+   public static void writePinItemRequest(LauncherApps.PinItemRequest pinRequest, Parcel dest, int flags) {
+      pinRequest.writeToParcel(dest, flags);
    }
 
    public static void onDescendantInvalidated(ViewParent vp, View v, View target) {

@@ -25,7 +25,6 @@ public final class SettingsMessage extends GeneratedMessageBase {
     // Mode dispatch: initialization state, message info, new instance, new builder, default instance.
     @Override // com.android.launcher3.GeneratedMessageBase
     public final Object dynamicMethod(int i) {
-        int flags = 1 | 5;
         switch (i - 1) {
             case 0:
                 return (byte) 1;

@@ -41,7 +41,6 @@ public final class ViewPropertyBinding extends ViewProperty {
             default: {
                 Boolean first = (Boolean) oldValue;
                 Boolean second = (Boolean) newValue;
-                int i = 4 ^ 0;
                 return (first != null && first.booleanValue()) != (second != null && second.booleanValue());
             }
         }
