@@ -13,7 +13,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
 /** Launcher-wide settings and small helpers. */
 public final class FeatureFlags {
     /** Stores the drawer folders' order, by position, as their ids in pref_drawer_folders. */
-    public static void sortFlags(List<DrawerFolderInfo> folders) {
+    public static void saveDrawerFolderOrder(List<DrawerFolderInfo> folders) {
         List<DrawerFolderInfo> sorted = new ArrayList<>(folders);
         sorted.sort(Comparator.comparingInt(folder -> folder.position));
         StringBuilder ids = new StringBuilder();

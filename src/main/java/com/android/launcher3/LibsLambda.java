@@ -128,11 +128,11 @@ public final Object invoke(Object obj) {
 					FlowKt.overflow();
 					throw null;
 				}
-				// Positions are 0..n-1 in incoming list order and are set before sortFlags runs.
+				// Positions are 0..n-1 in incoming list order and are set before the order is saved.
 				drawerFolderInfo.position = i;
 				i = nextPosition;
 			}
-			FeatureFlags.sortFlags(list);
+			FeatureFlags.saveDrawerFolderOrder(list);
 			return coroutineResult;
 		case 7:
 			final ContentScope contentScope = (ContentScope)obj;
