@@ -11,35 +11,35 @@ public final class PathState {
         this.view = view;
     }
 
-    public static void addArc(PathState s, int min, int max, int step, int unit) {
+    public static void setAutoSizeTextTypeUniformWithConfiguration(PathState s, int min, int max, int step, int unit) {
         s.view.setAutoSizeTextTypeUniformWithConfiguration(min, max, step, unit);
     }
 
-    public static int type(PathState s) {
+    public static int getAutoSizeTextType(PathState s) {
         return s.view.getAutoSizeTextType();
     }
 
-    public static void setIndices(PathState s, int[] sizes, int unit) {
+    public static void setAutoSizeTextTypeUniformWithPresetSizes(PathState s, int[] sizes, int unit) {
         s.view.setAutoSizeTextTypeUniformWithPresetSizes(sizes, unit);
     }
 
-    public static int computeBoolSize(PathState s) {
+    public static int getAutoSizeStepGranularity(PathState s) {
         return s.view.getAutoSizeStepGranularity();
     }
 
-    public static void setFlags(PathState s, int type) {
+    public static void setAutoSizeTextTypeWithDefaults(PathState s, int type) {
         s.view.setAutoSizeTextTypeWithDefaults(type);
     }
 
-    public static int encodeUtf8(PathState s) {
+    public static int getAutoSizeMinTextSize(PathState s) {
         return s.view.getAutoSizeMinTextSize();
     }
 
-    public static int computeInt64Size(PathState s) {
+    public static int getAutoSizeMaxTextSize(PathState s) {
         return s.view.getAutoSizeMaxTextSize();
     }
 
-    public static int[] getIndices(PathState s) {
+    public static int[] getAutoSizeTextAvailableSizes(PathState s) {
         return s.view.getAutoSizeTextAvailableSizes();
     }
 

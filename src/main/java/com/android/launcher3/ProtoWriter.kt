@@ -221,15 +221,15 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
         }
     }
 
-    fun setPathSegment(i: Int, i2: Int, i3: Int, i4: Int) {
-        PathState.addArc(value as PathState, i, i2, i3, i4)
+    fun setAutoSizeTextTypeUniformWithConfiguration(minSize: Int, maxSize: Int, stepGranularity: Int, unit: Int) {
+        PathState.setAutoSizeTextTypeUniformWithConfiguration(value as PathState, minSize, maxSize, stepGranularity, unit)
     }
 
-    val tagValue: Int
-        get() = PathState.type(value as PathState)
+    val autoSizeTextType: Int
+        get() = PathState.getAutoSizeTextType(value as PathState)
 
-    fun setPoints(iArr: IntArray, i: Int) {
-        PathState.setIndices(value as PathState, iArr, i)
+    fun setAutoSizeTextTypeUniformWithPresetSizes(presetSizes: IntArray, unit: Int) {
+        PathState.setAutoSizeTextTypeUniformWithPresetSizes(value as PathState, presetSizes, unit)
     }
 
     @Throws(OutOfSpaceException::class)
@@ -240,8 +240,8 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
 
     fun skipFlag(i: Int) {}
 
-    val sizeValue: Int
-        get() = PathState.computeBoolSize(value as PathState)
+    val autoSizeStepGranularity: Int
+        get() = PathState.getAutoSizeStepGranularity(value as PathState)
 
     fun setValueHolder(holder: ValueHolder?) {
         value = holder
@@ -258,8 +258,8 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
         }
     }
 
-    fun setOpacity(i: Int) {
-        PathState.setFlags(value as PathState, i)
+    fun setAutoSizeTextTypeWithDefaults(autoSizeTextType: Int) {
+        PathState.setAutoSizeTextTypeWithDefaults(value as PathState, autoSizeTextType)
     }
 
     fun checkNoRemaining() {
@@ -282,8 +282,8 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
 
     }
 
-    val rawFlags: Int
-        get() = PathState.encodeUtf8(value as PathState)
+    val autoSizeMinTextSize: Int
+        get() = PathState.getAutoSizeMinTextSize(value as PathState)
 
     fun setTextClassifier(classifier: TextClassifier?) {
         PathState.setTextClassifier(value as PathState, classifier)
@@ -367,8 +367,8 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
     }
 
 
-    val intArray: IntArray
-        get() = PathState.getIndices(value as PathState)
+    val autoSizeTextAvailableSizes: IntArray
+        get() = PathState.getAutoSizeTextAvailableSizes(value as PathState)
 
     @Throws(OutOfSpaceException::class)
     fun writeInt32Field(fieldNumber: Int, value: Int) {
@@ -411,8 +411,8 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
         menuPresenter?.initMenu(to)
     }
 
-    val sizeInt64: Int
-        get() = PathState.computeInt64Size(value as PathState)
+    val autoSizeMaxTextSize: Int
+        get() = PathState.getAutoSizeMaxTextSize(value as PathState)
 
     fun decryptMessage(ciphertext: ByteArray?, secretKey: ByteArray?): CipherResult {
         Objects.requireNonNull(secretKey)

@@ -64,8 +64,8 @@ public class ProtoWriterTest {
   @Test
   public void autoSizeGoesToTheTextView() {
     ProtoWriter w = new ProtoWriter(6, new PathState(new TextView(app)));
-    w.setPathSegment(10, 40, 2, 0);
-    assertEquals(40, w.getSizeInt64());
+    w.setAutoSizeTextTypeUniformWithConfiguration(10, 40, 2, 0);
+    assertEquals(40, w.getAutoSizeMaxTextSize());
   }
 
   @Test
