@@ -58,7 +58,7 @@ public final class Http2Connection {
         }
         for (SinkContext stream : open) {
             synchronized (stream) {
-                stream.waiters = streamCode;
+                stream.errorCode = streamCode;
                 stream.notifyAll();
             }
         }

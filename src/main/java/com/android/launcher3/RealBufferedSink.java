@@ -32,7 +32,7 @@ public final class RealBufferedSink implements BufferedSink {
             if (closed) return;
         }
 
-        if (!state.options.finished) {
+        if (!state.sink.finished) {
             if (buffer.size > 0L) {
                 // Each pass sends at most the current window. Only the pass that takes every
                 // remaining byte carries the finished flag.
@@ -42,13 +42,13 @@ public final class RealBufferedSink implements BufferedSink {
             } else {
                 // With nothing buffered, an empty write still carries the finished flag so the
                 // stream end is signalled.
-                state.sink.writeSegments(state.stream, true, null, 0L);
+                state.connection.writeSegments(state.stream, true, null, 0L);
             }
         }
         synchronized (state) {
             closed = true;
         }
-        state.sink.flush();
+        state.connection.flush();
         state.cancelStreamIfNecessary();
     }
 
@@ -59,7 +59,7 @@ public final class RealBufferedSink implements BufferedSink {
         }
         while (buffer.size > 0L) {
             emitSegments(false);
-            state.sink.flush();
+            state.connection.flush();
         }
     }
 
@@ -73,7 +73,7 @@ public final class RealBufferedSink implements BufferedSink {
             try {
                 // Wait until there is write window available or the sink is finished, closed or failed
                 while (true) {
-                    if ((state.window > 0L || finished || closed || state.waiters != 0)) {
+                    if ((state.window > 0L || finished || closed || state.errorCode != 0)) {
                         break; 
                     }
                     state.waitForWindow();
@@ -93,7 +93,7 @@ public final class RealBufferedSink implements BufferedSink {
             // The stream is marked finished only when the caller asks for it and this write drains
             // the buffer.
             boolean finished = outFinished && byteCount == buffer.size;
-            state.sink.writeSegments(state.stream, finished, buffer, byteCount);
+            state.connection.writeSegments(state.stream, finished, buffer, byteCount);
             
         } finally {
             state.timeout.unlock();

@@ -25,7 +25,7 @@ public class RealBufferedSinkTest {
     private void write(int byteCount) {
         Buffer source = new Buffer();
         source.write(new byte[byteCount]);
-        stream.options.write(source, byteCount);
+        stream.sink.write(source, byteCount);
     }
 
     @Test
@@ -37,15 +37,15 @@ public class RealBufferedSinkTest {
     @Test
     public void flushSendsWhatIsBuffered() {
         write(100);
-        stream.options.flush();
+        stream.sink.flush();
         assertEquals("0/0/5/100", frames(out));
     }
 
     @Test
     public void closeEndsTheStream() {
         write(100);
-        stream.options.close();
-        stream.options.close();
+        stream.sink.close();
+        stream.sink.close();
         assertEquals("0/1/5/100", frames(out));
         assertFalse(connection.streams.containsKey(5));
     }
@@ -54,7 +54,7 @@ public class RealBufferedSinkTest {
     public void sendsNoMoreThanTheWindow() throws Exception {
         stream.window = 1000;
         write(1500);
-        Thread closer = new Thread(stream.options::close);
+        Thread closer = new Thread(stream.sink::close);
         closer.start();
         while (closer.getState() != Thread.State.WAITING) Thread.sleep(5);
         synchronized (stream) {

@@ -20,6 +20,6 @@ public class WindowUpdateTaskTest {
         SinkContext stream = new SinkContext(connection, 3, 0);
         new WindowUpdateTask(connection, new Object[] {"peer", 3}, 3, 1L).run();
         assertTrue(connection.isShutdown);
-        assertEquals(2, stream.waiters);
+        assertEquals(2, stream.errorCode);
     }
 }
