@@ -23,16 +23,16 @@ public abstract class AnimatablePropertyParser {
             if (selectName != 0) {
                 if (selectName != 1) {
                     if (selectName != 2) {
+                        jsonReader.skipName();
                         jsonReader.skipValue();
-                        jsonReader.skipUnknown();
                     } else if (jsonReader.peek() == 6) {
-                        jsonReader.skipUnknown();
+                        jsonReader.skipValue();
                         hasExpressions = true;
                     } else {
                         yValue = ScalarParser.parseScalar(jsonReader, lottieComposition, true);
                     }
                 } else if (jsonReader.peek() == 6) {
-                    jsonReader.skipUnknown();
+                    jsonReader.skipValue();
                     hasExpressions = true;
                 } else {
                     xValue = ScalarParser.parseScalar(jsonReader, lottieComposition, true);
@@ -59,13 +59,13 @@ public abstract class AnimatablePropertyParser {
             jsonReader.beginArray();
             while (jsonReader.hasNext()) {
                 boolean animated = jsonReader.peek() == 3;
-                arrayList.add(new KeyframeEntry(lottieComposition, KeyframeParser.parseKeyframeValue(jsonReader, lottieComposition, ValueFactories.createFactory(), Defaults.DEFAULT_VALUE, animated, false)));
+                arrayList.add(new KeyframeEntry(lottieComposition, KeyframeParser.parseKeyframeValue(jsonReader, lottieComposition, ValueFactories.dpScale(), Defaults.DEFAULT_VALUE, animated, false)));
             }
             jsonReader.endArray();
             // Runs only for the array form, after every entry has been added.
             KeyframeUtils.finalizeKeyframes(arrayList);
         } else {
-            arrayList.add(new Keyframe(SingleValueParser.parseSingleValue(jsonReader, ValueFactories.createFactory())));
+            arrayList.add(new Keyframe(SingleValueParser.parseSingleValue(jsonReader, ValueFactories.dpScale())));
         }
         return new KeyframesValue(0, arrayList);
     }

@@ -55,12 +55,12 @@ public final class JsonReader {
     }
 
     /** Skips the name that selectName left unread. */
-    public void skipValue() {
+    public void skipName() {
         pendingName = null;
     }
 
     /** Skips the next value, with everything nested in it. */
-    public void skipUnknown() {
+    public void skipValue() {
         try {
             reader.skipValue();
         } catch (IOException e) {

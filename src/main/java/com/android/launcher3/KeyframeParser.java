@@ -29,8 +29,8 @@ public final class KeyframeParser {
                     hold = reader.nextDouble() == 1;
                     break;
                 default:
+                    reader.skipName();
                     reader.skipValue();
-                    reader.skipUnknown();
             }
         }
         reader.endObject();

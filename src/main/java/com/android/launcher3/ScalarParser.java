@@ -17,7 +17,7 @@ public final class ScalarParser {
             reader.beginArray();
             float value = (float) reader.nextDouble() * scale;
             while (reader.hasNext()) {
-                reader.skipUnknown();
+                reader.skipValue();
             }
             reader.endArray();
             return value;
@@ -25,7 +25,7 @@ public final class ScalarParser {
     };
 
     public static ScalarValue parseScalar(JsonReader reader, LottieComposition composition, boolean isDp) {
-        float scale = isDp ? ValueFactories.createFactory() : 1f;
+        float scale = isDp ? ValueFactories.dpScale() : 1f;
         List<Keyframe> keyframes = new ArrayList<>();
         if (reader.peek() != 3) {
             keyframes.add(new Keyframe(NUMBER.parse(reader, scale)));
@@ -34,8 +34,8 @@ public final class ScalarParser {
         reader.beginObject();
         while (reader.hasNext()) {
             if (reader.selectName(NAMES) != 0) {
+                reader.skipName();
                 reader.skipValue();
-                reader.skipUnknown();
             } else if (reader.peek() == 1) {
                 reader.beginArray();
                 while (reader.hasNext()) {

@@ -13,7 +13,7 @@ public class SingleValueParser {
         float x = (float) reader.nextDouble();
         float y = (float) reader.nextDouble();
         while (reader.hasNext()) {
-            reader.skipUnknown();
+            reader.skipValue();
         }
         reader.endArray();
         return new PointF(x * scale, y * scale);

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 /** The scale that turns animation units into pixels. */
 public final class ValueFactories {
     /** The display density, by which points are scaled. */
-    public static float createFactory() {
+    public static float dpScale() {
         return Resources.getSystem().getDisplayMetrics().density;
     }
 }
