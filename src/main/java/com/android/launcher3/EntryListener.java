@@ -4,5 +4,5 @@ import java.util.Map;
 
 /** Takes the entries a memory cache lets go of, e.g. a second cache that holds them weakly. */
 public interface EntryListener {
-    void onEntryPut(CacheKey key, CacheValue value, Map metadata, long size);
+    void onEntryEvicted(CacheKey key, CacheValue value, Map metadata, long size);
 }

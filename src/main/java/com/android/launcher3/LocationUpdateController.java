@@ -254,7 +254,7 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
                 sizeLimitedCache.currentSize = sizeLimitedCache.getSize() - sizeLimitedCache.sizeOf(cacheKey, remove);
                 sizeLimitedCache.entryRemoved(cacheKey, remove, null);
             }
-            ((EntryListener) this.primaryMap).onEntryPut(cacheKey, cacheValue, map, entrySize);
+            ((EntryListener) this.primaryMap).onEntryEvicted(cacheKey, cacheValue, map, entrySize);
             return;
         }
         CacheEntry cacheEntry = new CacheEntry(cacheValue, map, entrySize);

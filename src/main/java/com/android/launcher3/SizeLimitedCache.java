@@ -29,7 +29,7 @@ public final class SizeLimitedCache {
 
     public void entryRemoved(CacheKey key, Object oldEntry, Object newEntry) {
         CacheEntry entry = (CacheEntry) oldEntry;
-        listener.onEntryPut(key, entry.value, entry.metadata, entry.size);
+        listener.onEntryEvicted(key, entry.value, entry.metadata, entry.size);
     }
 
     /** Drops the least recently used entries until the total is at most maxSize; -1 drops all. */
