@@ -22,10 +22,10 @@ public final class Constraints {
     }
 
     public static int constrainWidth(int width, long constraints) {
-        return PackingKt.pack(width, IntrinsicSizes.getWidthMode(constraints), IntrinsicSizes.getWidthSize(constraints));
+        return PackingKt.coerceIn(width, IntrinsicSizes.minWidth(constraints), IntrinsicSizes.maxWidth(constraints));
     }
 
     public static int constrainHeight(int height, long constraints) {
-        return PackingKt.pack(height, IntrinsicSizes.getHeightMode(constraints), IntrinsicSizes.getHeightSize(constraints));
+        return PackingKt.coerceIn(height, IntrinsicSizes.minHeight(constraints), IntrinsicSizes.maxHeight(constraints));
     }
 }

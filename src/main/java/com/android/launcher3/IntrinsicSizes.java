@@ -10,23 +10,13 @@ public final class IntrinsicSizes {
         return Constraints.read(constraints, 16);
     }
 
-    /** The min width. */
-    public static int getWidthMode(long constraints) {
-        return Constraints.read(constraints, 48);
-    }
-
     /** The max width. */
-    public static int getWidthSize(long constraints) {
+    public static int maxWidth(long constraints) {
         return Constraints.read(constraints, 32);
     }
 
-    /** The min height. */
-    public static int getHeightMode(long constraints) {
-        return Constraints.read(constraints, 16);
-    }
-
     /** The max height. */
-    public static int getHeightSize(long constraints) {
+    public static int maxHeight(long constraints) {
         return Constraints.read(constraints, 0);
     }
 
@@ -39,9 +29,9 @@ public final class IntrinsicSizes {
      * max height instead of the values given.
      */
     public static long fromPacked(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
-        return Constraints.fixed((mask & 1) != 0 ? getWidthMode(constraints) : minWidth,
-                (mask & 2) != 0 ? getWidthSize(constraints) : maxWidth,
-                (mask & 4) != 0 ? getHeightMode(constraints) : minHeight,
-                (mask & 8) != 0 ? getHeightSize(constraints) : maxHeight);
+        return Constraints.fixed((mask & 1) != 0 ? minWidth(constraints) : minWidth,
+                (mask & 2) != 0 ? maxWidth(constraints) : maxWidth,
+                (mask & 4) != 0 ? minHeight(constraints) : minHeight,
+                (mask & 8) != 0 ? maxHeight(constraints) : maxHeight);
     }
 }

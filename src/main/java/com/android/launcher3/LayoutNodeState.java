@@ -16,8 +16,8 @@ public final class LayoutNodeState extends PackedBounds implements Measurable {
     public long measureOwner;
     public DrawOp drawOp;
     public LayerHandle layer;
-    public long duration;
-    public float fraction;
+    public long lastPosition;
+    public float lastZIndex;
 
     public LayoutNodeState(NodeWrapper wrapper) {
         this.wrapper = wrapper;
@@ -32,29 +32,29 @@ public final class LayoutNodeState extends PackedBounds implements Measurable {
         measureOwner = constraints;
         new LayoutPassTask(this, 1).call();
         MeasureResult result = root().tree();
-        setMeasureSpec(constraints);
-        setPosition(((long) result.width << 32) | (result.height & 0xffffffffL));
+        setMeasurementConstraints(constraints);
+        setMeasuredSize(((long) result.width << 32) | (result.height & 0xffffffffL));
         return this;
     }
 
     @Override
-    public void animate(long offset, float depth, DrawOp drawOp) {
+    public void placeAt(long position, float zIndex, DrawOp layerBlock) {
         NodeEntry parent = wrapper.entry.parent;
         if (parent != null) {
             lastPass = parent.wrapper.visitCount++;
         }
-        this.duration = offset;
-        this.fraction = depth;
-        this.drawOp = drawOp;
+        this.lastPosition = position;
+        this.lastZIndex = zIndex;
+        this.drawOp = layerBlock;
         this.layer = null;
         wrapper.attached = true;
         new LayoutPassTask(this, 0).call();
     }
 
-    /** Places the node like animate and keeps the layer it is drawn in. */
+    /** Places the node like placeAt and keeps the layer it is drawn in. */
     @Override
-    public void animateTo(long offset, float depth, LayerHandle layer) {
-        animate(offset, depth, null);
+    public void placeWithLayer(long position, float zIndex, LayerHandle layer) {
+        placeAt(position, zIndex, null);
         this.layer = layer;
     }
 

@@ -64,8 +64,8 @@ public final class LayoutPassTask extends ArityLambda implements ActionTarget {
                     // Any pass mismatch marks the parent for measure, but only entries still at
                     // MAX_VALUE are detached.
                     if (node.pass != child.pass()) {
-                        parent.beginMeasure();
-                        parent.endMeasure();
+                        parent.invalidateZSort();
+                        parent.invalidateLayer();
 
                         if (child.pass() == Integer.MAX_VALUE) {
                             NodeWrapper childWrapper = child.wrapper;
@@ -117,25 +117,25 @@ public final class LayoutPassTask extends ArityLambda implements ActionTarget {
                 var layer = owner.layer;
 
                 // A layer takes priority over drawOp, and with neither a null op is passed. Each
-                // branch derives the spec from duration and the measured height.
+                // branch shifts the position by the coordinator's centre offset.
                 if (layer != null) {
                     var drawTarget = wrapper.drawTarget();
-                    long duration = owner.duration;
-                    float fraction = owner.fraction;
-                    LayoutPlaceable.lowerCase(target, drawTarget);
-                    drawTarget.recompose(SpecCalculator.calculate(duration, drawTarget.measuredHeight), fraction, layer);
+                    long position = owner.lastPosition;
+                    float zIndex = owner.lastZIndex;
+                    LayoutPlaceable.setPlacedIn(target, drawTarget);
+                    drawTarget.placeWithLayer(SpecCalculator.calculate(position, drawTarget.centerOffset), zIndex, layer);
                 } else if (op == null) {
                     var drawTarget = wrapper.drawTarget();
-                    long duration = owner.duration;
-                    float fraction = owner.fraction;
-                    LayoutPlaceable.lowerCase(target, drawTarget);
-                    drawTarget.recomposeWithOp(SpecCalculator.calculate(duration, drawTarget.measuredHeight), fraction, null);
+                    long position = owner.lastPosition;
+                    float zIndex = owner.lastZIndex;
+                    LayoutPlaceable.setPlacedIn(target, drawTarget);
+                    drawTarget.placeAt(SpecCalculator.calculate(position, drawTarget.centerOffset), zIndex, null);
                 } else {
                     var drawTarget = wrapper.drawTarget();
-                    long duration = owner.duration;
-                    float fraction = owner.fraction;
-                    LayoutPlaceable.lowerCase(target, drawTarget);
-                    drawTarget.recomposeWithOp(SpecCalculator.calculate(duration, drawTarget.measuredHeight), fraction, op);
+                    long position = owner.lastPosition;
+                    float zIndex = owner.lastZIndex;
+                    LayoutPlaceable.setPlacedIn(target, drawTarget);
+                    drawTarget.placeAt(SpecCalculator.calculate(position, drawTarget.centerOffset), zIndex, op);
                 }
 
                 yield CoroutineResult.INSTANCE;

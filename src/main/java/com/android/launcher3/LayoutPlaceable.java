@@ -15,7 +15,7 @@ public final class LayoutPlaceable {
     /** Places the child at x, y, shifted by its centre offset when its size was coerced. */
     public static void place(LayoutPlaceable scope, PackedBounds placeable, int x, int y) {
         long offset = placeable.centerOffset;
-        placeable.animate(((long) (x + (int) (offset >> 32)) << 32) | ((y + (int) offset) & 0xffffffffL), 0.0F, null);
+        placeable.placeAt(((long) (x + (int) (offset >> 32)) << 32) | ((y + (int) offset) & 0xffffffffL), 0.0F, null);
     }
 
     /**
@@ -24,18 +24,18 @@ public final class LayoutPlaceable {
      */
     public static void place(LayoutPlaceable scope, PackedBounds placeable, int x, int y, DrawOp layerBlock, int mask) {
         long offset = placeable.centerOffset;
-        placeable.animate(((long) (x + (int) (offset >> 32)) << 32) | ((y + (int) offset) & 0xffffffffL), 0.0F,
+        placeable.placeAt(((long) (x + (int) (offset >> 32)) << 32) | ((y + (int) offset) & 0xffffffffL), 0.0F,
                 (mask & 8) != 0 ? null : layerBlock);
     }
 
     /** Places the child at x, y in the given layer; mask 4 marks the z-index as defaulted to 0. */
     public static void place(LayoutPlaceable scope, PackedBounds placeable, int x, int y, LayerHandle layer, int mask) {
         long offset = placeable.centerOffset;
-        placeable.animateTo(((long) (x + (int) (offset >> 32)) << 32) | ((y + (int) offset) & 0xffffffffL), 0.0F, layer);
+        placeable.placeWithLayer(((long) (x + (int) (offset >> 32)) << 32) | ((y + (int) offset) & 0xffffffffL), 0.0F, layer);
     }
 
     /** Records the scope the coordinator is placed in. */
-    public static void lowerCase(LayoutPlaceable scope, NodeCoordinator target) {
+    public static void setPlacedIn(LayoutPlaceable scope, NodeCoordinator target) {
         target.placedIn = scope;
     }
 }

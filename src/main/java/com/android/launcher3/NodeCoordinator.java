@@ -8,7 +8,7 @@ public final class NodeCoordinator {
     public NodeCoordinator link;
     public LayoutPlaceable placeable;
     /** Offset from where the node is put to where it is drawn (see PackedBounds.centerOffset). */
-    public long measuredHeight;
+    public long centerOffset;
     public MeasureResult result;
     public long position;
     public float zIndex;
@@ -32,13 +32,13 @@ public final class NodeCoordinator {
         return result;
     }
 
-    public void recompose(long position, float zIndex, LayerHandle layer) {
+    public void placeWithLayer(long position, float zIndex, LayerHandle layer) {
         this.position = position;
         this.zIndex = zIndex;
         this.layer = layer;
     }
 
-    public void recomposeWithOp(long position, float zIndex, DrawOp op) {
+    public void placeAt(long position, float zIndex, DrawOp op) {
         this.position = position;
         this.zIndex = zIndex;
         this.layer = op;

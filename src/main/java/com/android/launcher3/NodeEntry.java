@@ -34,12 +34,12 @@ public final class NodeEntry {
     }
 
     /** The children's drawing order must be sorted again. */
-    public void beginMeasure() {
+    public void invalidateZSort() {
         zOrderValid = false;
     }
 
     /** The node's layer must be drawn again. */
-    public void endMeasure() {
+    public void invalidateLayer() {
         layerInvalidations++;
     }
 

@@ -1,28 +1,28 @@
 package com.android.launcher3;
 
 /**
- * Keeps two 32-bit values packed in one long. The bounds are recomputed only when position or
- * measureSpec actually changes.
+ * Keeps two 32-bit values packed in one long. The bounds are recomputed only when the measured
+ * size or the constraints actually change.
  */
 public abstract class PackedBounds {
   // Width in the high 32 bits, height in the low 32 bits
-  public long position = 0L;
+  public long measuredSize = 0L;
   
-  public long measureSpec = SpecDefaults.defaultSpec;
+  public long measurementConstraints = SpecDefaults.defaultSpec;
   
-  public int right;
+  public int width;
   
-  public int bottom;
+  public int height;
   
   public long centerOffset = 0L;
   
-  public abstract void animate(long offset, float depth, DrawOp drawOp);
+  public abstract void placeAt(long position, float zIndex, DrawOp layerBlock);
   
   /**
    * Returns the low half, which updateBounds treats as height.
    */
-  public int getY() {
-    return (int) (this.position & 0xffffffffL);
+  public int getMeasuredHeight() {
+    return (int) (this.measuredSize & 0xffffffffL);
   }
   
   public Object getTag() {
@@ -31,37 +31,37 @@ public abstract class PackedBounds {
   
   public abstract int measureContent(ContinuationHolder holder);
   
-  public void animateTo(long offset, float depth, LayerHandle layer) {
-    animate(offset, depth, null);
+  public void placeWithLayer(long position, float zIndex, LayerHandle layer) {
+    placeAt(position, zIndex, null);
   }
   
-  public final void setMeasureSpec(long spec) {
-    if (IntrinsicSizes.sameSpec(this.measureSpec, spec))
+  public final void setMeasurementConstraints(long spec) {
+    if (IntrinsicSizes.sameSpec(this.measurementConstraints, spec))
       return; 
-    this.measureSpec = spec;
+    this.measurementConstraints = spec;
     updateBounds();
   }
   
-  public int getX() {
+  public int getMeasuredWidth() {
     // Returns the high half, which updateBounds treats as width.
-    return (int) (this.position >> 32);
+    return (int) (this.measuredSize >> 32);
   }
   
   public final void updateBounds() {
-    this.right = PackingKt.pack((int) (this.position >> 32), IntrinsicSizes.getWidthMode(this.measureSpec), IntrinsicSizes.getWidthSize(this.measureSpec));
-    this.bottom = PackingKt.pack((int) (this.position & 0xffffffffL), IntrinsicSizes.getHeightMode(this.measureSpec), IntrinsicSizes.getHeightSize(this.measureSpec));
-    // Division truncates: right 100 with width 95 gives 2. The mask stops a negative low half from
+    this.width = PackingKt.coerceIn((int) (this.measuredSize >> 32), IntrinsicSizes.minWidth(this.measurementConstraints), IntrinsicSizes.maxWidth(this.measurementConstraints));
+    this.height = PackingKt.coerceIn((int) (this.measuredSize & 0xffffffffL), IntrinsicSizes.minHeight(this.measurementConstraints), IntrinsicSizes.maxHeight(this.measurementConstraints));
+    // Division truncates: width 100 with a measured width of 95 gives 2. The mask stops a negative low half from
     // setting the high bits.
-    long size = this.position;
+    long size = this.measuredSize;
     // Half of the difference between the bounds and the stored size, packed the same way
-    this.centerOffset = ((long) ((this.right - (int) (size >> 32)) / 2) << 32)
-        | (0xffffffffL & ((this.bottom - (int) (size & 0xffffffffL)) / 2));
+    this.centerOffset = ((long) ((this.width - (int) (size >> 32)) / 2) << 32)
+        | (0xffffffffL & ((this.height - (int) (size & 0xffffffffL)) / 2));
   }
   
-  public final void setPosition(long value) {
-    if (PackedValues.isSame(this.position, value))
+  public final void setMeasuredSize(long value) {
+    if (PackedValues.isSame(this.measuredSize, value))
       return; 
-    this.position = value;
+    this.measuredSize = value;
     updateBounds();
   }
 }

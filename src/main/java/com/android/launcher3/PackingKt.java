@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /** Coerces a size into its bounds. */
 public final class PackingKt {
-    public static int pack(int value, int min, int max) {
+    public static int coerceIn(int value, int min, int max) {
         return Math.max(min, Math.min(value, max));
     }
 }

@@ -29,7 +29,7 @@ public final class RowColumnMeasurePolicy extends BaseMeasurePolicy {
                 // with no list allocated.
                 if (list.size() == 1) {
                     PackedBounds placeable = ((Measurable) list.get(0)).measure(constraints);
-                    return measureContext.layout(Constraints.constrainWidth(placeable.right, constraints), Constraints.constrainHeight(placeable.bottom, constraints), SizeMode.NONE, new SingleChildPlacer(placeable, 10));
+                    return measureContext.layout(Constraints.constrainWidth(placeable.width, constraints), Constraints.constrainHeight(placeable.height, constraints), SizeMode.NONE, new SingleChildPlacer(placeable, 10));
                 }
                 ArrayList arrayList = new ArrayList(list.size());
                 int size = list.size();
@@ -40,8 +40,8 @@ public final class RowColumnMeasurePolicy extends BaseMeasurePolicy {
                 // clamping.
                 for (int index = 0; index < size; index++) {
                     PackedBounds placeable = ((Measurable) list.get(index)).measure(constraints);
-                    maxWidth = Math.max(placeable.right, maxWidth);
-                    maxHeight = Math.max(placeable.bottom, maxHeight);
+                    maxWidth = Math.max(placeable.width, maxWidth);
+                    maxHeight = Math.max(placeable.height, maxHeight);
                     arrayList.add(placeable);
                 }
                 return measureContext.layout(Constraints.constrainWidth(maxWidth, constraints), Constraints.constrainHeight(maxHeight, constraints), SizeMode.NONE, new ChildrenPlacer(5, arrayList));

@@ -45,9 +45,9 @@ public final class SubcomposeMeasureLambda extends ArityLambda implements DrawOp
         int size2 = measurablesForSlot.size();
         for (int i2 = 0; i2 < size2; i2++) {
             PackedBounds packedBoundsFromPacked = ((Measurable) measurablesForSlot.get(i2)).measure(IntrinsicSizes.fromPacked(this.packedConstraints, 0, 0, 0, 0, 11));
-            // Divider items are bottom-aligned: y = height - bottom. With height 48 and bottom 2,
+            // Divider items are bottom-aligned: y = the row's height - the item's. With 48 and 2,
             // y = 46.
-            LayoutPlaceable.place(layoutPlaceable, packedBoundsFromPacked, 0, this.height - packedBoundsFromPacked.bottom);
+            LayoutPlaceable.place(layoutPlaceable, packedBoundsFromPacked, 0, this.height - packedBoundsFromPacked.height);
         }
         Section section2 = Section.Indicator;
         ArrayList arrayList2 = this.placeables;

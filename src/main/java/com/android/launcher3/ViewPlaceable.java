@@ -19,19 +19,19 @@ public final class ViewPlaceable extends PackedBounds implements Measurable {
 
     @Override
     public PackedBounds measure(long constraints) {
-        view.measure(spec(IntrinsicSizes.getWidthMode(constraints), IntrinsicSizes.getWidthSize(constraints)),
-                spec(IntrinsicSizes.getHeightMode(constraints), IntrinsicSizes.getHeightSize(constraints)));
-        setMeasureSpec(constraints);
-        setPosition(((long) view.getMeasuredWidth() << 32) | view.getMeasuredHeight());
+        view.measure(spec(IntrinsicSizes.minWidth(constraints), IntrinsicSizes.maxWidth(constraints)),
+                spec(IntrinsicSizes.minHeight(constraints), IntrinsicSizes.maxHeight(constraints)));
+        setMeasurementConstraints(constraints);
+        setMeasuredSize(((long) view.getMeasuredWidth() << 32) | view.getMeasuredHeight());
         return this;
     }
 
     /** Lays the view out at the packed offset (x in the high 32 bits) with its measured size. */
     @Override
-    public void animate(long offset, float depth, DrawOp drawOp) {
-        int x = (int) (offset >> 32);
-        int y = (int) offset;
-        view.setZ(depth);
+    public void placeAt(long position, float zIndex, DrawOp layerBlock) {
+        int x = (int) (position >> 32);
+        int y = (int) position;
+        view.setZ(zIndex);
         view.layout(x, y, x + view.getMeasuredWidth(), y + view.getMeasuredHeight());
     }
 

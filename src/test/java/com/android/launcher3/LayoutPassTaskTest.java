@@ -13,7 +13,7 @@ public class LayoutPassTaskTest {
         root.add(a);
         root.add(b);
         root.wrapper.owner.measure(Constraints.fixed(10, 100, 20, 100));
-        root.wrapper.owner.animate(0L, 0.0F, null);
+        root.wrapper.owner.placeAt(0L, 0.0F, null);
     }
 
     @Test
@@ -22,7 +22,7 @@ public class LayoutPassTaskTest {
         root.wrapper.owner.measureOwner = Constraints.fixed(30, 100, 40, 100);
         assertSame(CoroutineResult.INSTANCE, new LayoutPassTask(root.wrapper.owner, 1).call());
         assertEquals(30, root.wrapper.drawTarget().tree().width);
-        assertEquals(40, a.wrapper.owner.bottom);
+        assertEquals(40, a.wrapper.owner.height);
     }
 
     @Test

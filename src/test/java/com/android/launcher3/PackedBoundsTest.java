@@ -13,11 +13,11 @@ public class PackedBoundsTest {
     public void packsTheSizeAndGivesTheCentreOffset() {
         ViewPlaceable placeable = child(30, 8);
         placeable.measure(Constraints.fixed(0, 100, 0, 100));
-        assertEquals(30, placeable.getX());
-        assertEquals(8, placeable.getY());
-        placeable.setMeasureSpec(Constraints.fixed(40, 40, 0, 4));
-        assertEquals(40, placeable.right);
-        assertEquals(4, placeable.bottom);
+        assertEquals(30, placeable.getMeasuredWidth());
+        assertEquals(8, placeable.getMeasuredHeight());
+        placeable.setMeasurementConstraints(Constraints.fixed(40, 40, 0, 4));
+        assertEquals(40, placeable.width);
+        assertEquals(4, placeable.height);
         assertEquals((5L << 32) | 0xfffffffeL, placeable.centerOffset);
     }
 }

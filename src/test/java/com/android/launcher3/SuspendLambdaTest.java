@@ -80,7 +80,7 @@ public class SuspendLambdaTest {
         ValuePair second = (ValuePair) line.get(1);
         assertEquals(2, line.size());
         assertEquals(2, second.first);
-        assertEquals(10, IntrinsicSizes.getWidthSize(((ConstraintsValue) second.second).value));
+        assertEquals(10, IntrinsicSizes.maxWidth(((ConstraintsValue) second.second).value));
     }
 
     @Test
