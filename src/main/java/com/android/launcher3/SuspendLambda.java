@@ -28,11 +28,11 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
      * it when it builds a case-22 instance with the outline as outer and the color producer as
      * extra.
      */
-    public SuspendLambda(Object obj, int i, Object obj2) {
+    public SuspendLambda(Object outer, int stateIndex, Object extra) {
         super(1);
-        this.stateIndex = i;
-        this.outer = obj;
-        this.extra = obj2;
+        this.stateIndex = stateIndex;
+        this.outer = outer;
+        this.extra = extra;
     }
 
     /**
@@ -83,7 +83,7 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
     @Override
     public final Object invoke(Object obj) {
         // This holds the result of a focus move in case 21.
-        int i = 0;
+        int focusMoved = 0;
         Object obj2 = this.extra;
         Object obj3 = this.outer;
         switch (this.stateIndex) {
@@ -251,9 +251,9 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
                 MotionEvent event = (MotionEvent) obj;
                 int actionMasked = event.getActionMasked();
                 TouchInterop touchInterop = (TouchInterop) obj2;
-                // Only the down action (0) decides whether later events are dispatched, based on
+                // Only the down action decides whether later events are dispatched, based on
                 // the handler's result. Other actions are forwarded and their result is ignored.
-                if (actionMasked == 0) {
+                if (actionMasked == MotionEvent.ACTION_DOWN) {
                     DrawOp touchHandler = touchInterop.onTouchEvent;
                     // The handler must be set before any event arrives. Otherwise this call ends
                     // with an exception.
@@ -283,9 +283,9 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
                 float trackHeight = TrackDefaults.height;
                 // The ring's radius is half the ring size less half the stroke, so the stroke stays
                 // inside. At density 1, a height of 10 and a stroke of 4 give 5 - 2 = 3.
-                float lineY = paintScope.toPx(trackHeight / 2) - (strokeWidth / 2.0f);
+                float radius = paintScope.toPx(trackHeight / 2) - (strokeWidth / 2.0f);
                 StrokeStyle strokeStyle = new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30);
-                DrawingHelpers.drawCircleWithDefaults(paintScope, color, lineY, 0L, strokeStyle, 108);
+                DrawingHelpers.drawCircleWithDefaults(paintScope, color, radius, 0L, strokeStyle, 108);
                 ReadableState progressState = (ReadableState) obj2;
                 // The filled dot is drawn only for a positive radius.
                 if (Float.compare(((ProgressValue) progressState.getValue()).offset, 0) > 0) {
@@ -338,18 +338,18 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
             case 21:
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeEvent;
                 InputDevice device = keyEvent.getDevice();
-                // Keys are handled only from a non-virtual device that supports source 513, for
-                // event type 2, and not from source 257. Everything else returns false.
-                if (device != null && device.supportsSource(513) && !device.isVirtual() && ValueUtils.isSameValue(PlatformUtils.getEventType(keyEvent), 2) && keyEvent.getSource() != 257) {
-                    if (KeyCodes.matches(19, keyEvent)) {
-                        i = ((FocusController) obj3).moveFocus(5) ? 1 : 0;
-                    } else if (KeyCodes.matches(20, keyEvent)) {
-                        i = ((FocusController) obj3).moveFocus(6) ? 1 : 0;
-                    } else if (KeyCodes.matches(21, keyEvent)) {
-                        i = ((FocusController) obj3).moveFocus(3) ? 1 : 0;
-                    } else if (KeyCodes.matches(22, keyEvent)) {
-                        i = ((FocusController) obj3).moveFocus(4) ? 1 : 0;
-                    } else if (KeyCodes.matches(23, keyEvent)) {
+                // Keys are handled only from a non-virtual D-pad device, for event type 2, and not
+                // from the keyboard source. Everything else returns false.
+                if (device != null && device.supportsSource(InputDevice.SOURCE_DPAD) && !device.isVirtual() && ValueUtils.isSameValue(PlatformUtils.getEventType(keyEvent), 2) && keyEvent.getSource() != InputDevice.SOURCE_KEYBOARD) {
+                    if (KeyCodes.matches(KeyEvent.KEYCODE_DPAD_UP, keyEvent)) {
+                        focusMoved = ((FocusController) obj3).moveFocus(5) ? 1 : 0;
+                    } else if (KeyCodes.matches(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)) {
+                        focusMoved = ((FocusController) obj3).moveFocus(6) ? 1 : 0;
+                    } else if (KeyCodes.matches(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)) {
+                        focusMoved = ((FocusController) obj3).moveFocus(3) ? 1 : 0;
+                    } else if (KeyCodes.matches(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
+                        focusMoved = ((FocusController) obj3).moveFocus(4) ? 1 : 0;
+                    } else if (KeyCodes.matches(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
                         ActionTarget clickAction = ((ClickHandlerHolder) obj2).clickHandler;
                         if (clickAction != null) {
                             clickAction.call();
@@ -360,7 +360,7 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
                         return false;
                     }
                     // Direction keys report consumed only if the focus move succeeded.
-                    return i != 0;
+                    return focusMoved != 0;
                 }
                 return false;
             case 22:
