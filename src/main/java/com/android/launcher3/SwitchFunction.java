@@ -12,9 +12,9 @@ public final class SwitchFunction implements ActionFunction {
      * label selects the branch in invoke: 0 to 18 each have their own case, and any other value
      * runs the default branch.
      */
-    public SwitchFunction(ActionTarget ActionTarget, int label) {
+    public SwitchFunction(ActionTarget receiver, int label) {
         this.label = label;
-        this.receiver = ActionTarget;
+        this.receiver = receiver;
     }
 
     @Override
@@ -43,15 +43,15 @@ public final class SwitchFunction implements ActionFunction {
                 ActionTarget t = this.receiver;
 
                 // a new holder is stored when the target changed or the slot is still empty
-                boolean hasTarget = context.changed(t);
+                boolean targetChanged = context.changed(t);
                 Object holder = context.rememberedValue();
-                if (hasTarget || holder == SentinelHolder.EMPTY) {
+                if (targetChanged || holder == SentinelHolder.EMPTY) {
                     holder = new TargetHolder(t, 1);
                     context.updateRememberedValue(holder);
                 }
 
                 // Case 0 animates the stored holder rather than receiver, so a holder already in
-                // the slot from an earlier call is reused while hasTarget stays false.
+                // the slot from an earlier call is reused while targetChanged stays false.
                 PermissionHelper.animate(
                         (ActionTarget) holder, null, false, null, null,
                         null, LayoutSpecs.wrapContentHeight, context,
@@ -191,10 +191,8 @@ public final class SwitchFunction implements ActionFunction {
                     break;
                 }
 
-                ActionTarget t2 = this.receiver;
-
                 PermissionHelper.animate(
-                        t2, null, false, null, null,
+                        this.receiver, null, false, null, null,
                         null, SlideSpecs.slideIn, context10,
                         805306368, 510);
 
@@ -344,12 +342,10 @@ public final class SwitchFunction implements ActionFunction {
                     break;
                 }
 
-                ActionTarget t5 = this.receiver;
-
                 // Labels outside 0 to 18, including negative ones, end up here with
                 // MoveSpecs.fadeIn.
                 PermissionHelper.animate(
-                        t5, null, false, null, null,
+                        this.receiver, null, false, null, null,
                         null, MoveSpecs.fadeIn, context20,
                         805306368, 510);
         }

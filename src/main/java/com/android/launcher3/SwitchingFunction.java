@@ -20,18 +20,18 @@ public final class SwitchingFunction extends ArityLambda implements DrawOp {
         Object result;
         switch(this.selector) {
             case 0:
-                DensityUnitConverter replace = (DensityUnitConverter)arg;
+                DensityUnitConverter converter = (DensityUnitConverter)arg;
                 // the upper 32 bits of the packed size hold the first float
-                float ratio = Float.intBitsToFloat((int) (replace.densitySource.getPackedSize() >> 32)) / 2.0F;
-                Sublayer sublayer = Listener.create(replace, ratio);
+                float halfWidth = Float.intBitsToFloat((int) (converter.densitySource.getPackedSize() >> 32)) / 2.0F;
+                Sublayer sublayer = Listener.create(converter, halfWidth);
                 ScaleOp scaleOp = new ScaleOp(5, this.seed);
-                AttachOp attachDrawOp = new AttachOp(ratio, sublayer, scaleOp, 0);
-                result = replace.attachSublayer(attachDrawOp);
+                AttachOp attachDrawOp = new AttachOp(halfWidth, sublayer, scaleOp, 0);
+                result = converter.attachSublayer(attachDrawOp);
                 break;
             default:
-                SemanticsReceiver actionTarget = (SemanticsReceiver) arg;
+                SemanticsReceiver receiver = (SemanticsReceiver) arg;
                 PropertyKey key = PropertyKeys.HANDLE;
-                actionTarget.dispatch(key, new CursorRequest(CursorType.Cursor,seed, Anchor.Middle, true));
+                receiver.dispatch(key, new CursorRequest(CursorType.Cursor,seed, Anchor.Middle, true));
                 result = CoroutineResult.INSTANCE;
         }
 
