@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Process;
 import android.os.Trace;
+import android.view.Surface;
 import android.view.WindowManager;
 import android.view.animation.Interpolator;
 
@@ -70,17 +71,16 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 1:
                 final DisplayAwareActivity activity = (DisplayAwareActivity) target;
-                final DisplayProfile update = activity.displayProfile;
+                final DisplayProfile profile = activity.displayProfile;
                 final WindowManager windowManager = activity.getWindowManager();
-                if (update.isEnabled()) {
-                    // 3 is Surface.ROTATION_270
-                    if (windowManager.getDefaultDisplay().getRotation() != 3) {
+                if (profile.isEnabled()) {
+                    if (windowManager.getDefaultDisplay().getRotation() != Surface.ROTATION_270) {
                         rotated = false;
                     }
                     // The root view and drag layer are refreshed only when the rotated flag
                     // actually changes.
-                    if (update.rotated != rotated) {
-                        update.rotated = rotated;
+                    if (profile.rotated != rotated) {
+                        profile.rotated = rotated;
                         DragController controller = (DragController) activity;
                         ((LauncherRootView) controller.rootView).onRotationChanged();
                         controller.dragLayer.refresh();
@@ -154,11 +154,11 @@ public final class DispatchRunnable implements Runnable {
                     }
                     loader.finish();
                 }
-                catch (final Throwable fontInfo) {
+                catch (final Throwable error) {
                     synchronized (loader.lock) {
                         final LoadCallback listener = loader.listener;
                         if (listener != null) {
-                            listener.onFailed(fontInfo);
+                            listener.onFailed(error);
                         }
                     }
                     loader.finish();

@@ -9,6 +9,7 @@ import android.graphics.PointF;
 import android.graphics.Typeface;
 import android.os.IBinder;
 import android.util.LongSparseArray;
+import android.view.View;
 
 import com.android.launcher3.notification.NotificationFooterLayout;
 import com.android.launcher3.popup.PopupContainerWithArrow;
@@ -53,13 +54,11 @@ public final class SwitchDispatchRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int currentKind = this.kind;
-        int visible = 0;
         Object arg = this.value;
         Object receiver = this.target;
         // Any kind outside 0 to 22 reaches default, where target is the command and value the
         // executor. That is the reverse of case 2.
-        switch (currentKind) {
+        switch (this.kind) {
             case 0:
                 int flags = AllAppsQsbLayout.DEFAULT_FLAGS;
                 ((AllAppsQsbLayout) receiver).onClick((AllAppsQsbLayout) arg);
@@ -145,9 +144,9 @@ public final class SwitchDispatchRunnable implements Runnable {
             case 12:
                 OverlayView overlayView = (OverlayView) receiver;
                 NullChecks.checkNotNull(overlayView);
-                // 8 is View.GONE, so the overlay takes no layout space. The workspace flag is then
+                // The overlay is hidden and takes no layout space. The workspace flag is then
                 // cleared to match.
-                overlayView.setVisibility(8);
+                overlayView.setVisibility(View.GONE);
                 ((Workspace) arg).overlayShown = false;
                 break;
             case 13:
@@ -201,9 +200,8 @@ public final class SwitchDispatchRunnable implements Runnable {
                     for (int index = 0; index < notificationFooterLayout2.notifications.size(); index++) {
                         notificationFooterLayout2.addNotificationInfo((NotificationEntry) notificationFooterLayout2.notifications.get(index));
                     }
-                    // visible is 0, which is View.VISIBLE. The ellipsis shows only while overflow
-                    // holds entries.
-                    notificationFooterLayout2.overflowEllipsis.setVisibility(!notificationFooterLayout2.overflowNotifications.isEmpty() ? visible : 8);
+                    // The ellipsis shows only while overflow holds entries.
+                    notificationFooterLayout2.overflowEllipsis.setVisibility(!notificationFooterLayout2.overflowNotifications.isEmpty() ? View.VISIBLE : View.GONE);
                 }
                 break;
             case 18:
