@@ -76,7 +76,7 @@ public abstract class AbstractSwipeDismissView extends SwipeBaseView implements 
             return;
         }
         this.interpolator = MotionInterpolators.LINEAR;
-        // The choice is kept in the field; animateOpen applies it when the detector is not idle.
+        // The choice is kept in the field; animateClose applies it when the detector is not idle.
         if (Math.abs(velocity) > 10.0f) {
             this.interpolator = MotionInterpolators.FAST_OUT;
         } else {
@@ -88,10 +88,10 @@ public abstract class AbstractSwipeDismissView extends SwipeBaseView implements 
 
     /** Slides the content out over the default duration (or at once), then closes the view. */
     public final void animateClose(boolean animate) {
-        animateOpen(animate, DEFAULT_DURATION);
+        animateClose(animate, DEFAULT_DURATION);
     }
 
-    public final void animateOpen(boolean animate, long duration) {
+    public final void animateClose(boolean animate, long duration) {
         ObjectAnimator objectAnimator = this.shiftAnimator;
         // A non-animated request while opened skips the animation: jump to fully shifted and
         // remove at once.
