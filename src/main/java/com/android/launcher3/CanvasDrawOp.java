@@ -35,7 +35,7 @@ public final class CanvasDrawOp implements DrawOp {
         Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
     CanvasState canvasState = drawScope.drawState.context;
     long srcSize = canvasState.getSize();
-    canvasState.getAnimation().save();
+    canvasState.getCanvas().save();
     try {
       ProtoWriter canvas = canvasState.nativeCanvas;
       canvas.setClipRect(0.0f, 0.0f, width, height, 1);
@@ -43,7 +43,7 @@ public final class CanvasDrawOp implements DrawOp {
     } finally {
       // Runs even when drawing throws, so the state saved above is restored before the brush is
       // applied.
-      DrawingHelpers.restartAt(canvasState, srcSize);
+      DrawingHelpers.restoreCanvas(canvasState, srcSize);
     }
     DrawingHelpers.applyInterpolatorDefaults(
         drawScope, brush, 0L, 0L, 0.0f, null, 126);

@@ -13,10 +13,6 @@ public final class CanvasState {
         this.size = size;
     }
 
-    public DrawCanvas getAnimation() {
-        return canvas;
-    }
-
     public DrawCanvas getCanvas() {
         return canvas;
     }
@@ -25,7 +21,7 @@ public final class CanvasState {
         return size;
     }
 
-    public void setTime(long size) {
+    public void setSize(long size) {
         this.size = size;
     }
 }

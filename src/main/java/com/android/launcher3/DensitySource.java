@@ -20,7 +20,7 @@ public final class DensitySource {
         return density;
     }
 
-    public float getDensityScale() {
+    public float getFontScale() {
         return fontScale;
     }
 

@@ -14,8 +14,8 @@ public final class DensityUnitConverter implements UnitConverter {
     }
 
     @Override // com.android.launcher3.UnitConverter
-    public final float getDensityScale() {
-        return this.densitySource.current().getDensityScale();
+    public final float getFontScale() {
+        return this.densitySource.current().getFontScale();
     }
 
     /**
@@ -52,14 +52,14 @@ public final class DensityUnitConverter implements UnitConverter {
     }
 
     @Override // com.android.launcher3.UnitConverter
-    public final long pxToLong(float f) {
-        return DrawingHelpers.toPackedFloat(this, floatPxToDp(f));
+    public final long pxToSp(float f) {
+        return DrawingHelpers.dpToSp(this, floatPxToDp(f));
     }
 
     @Override // com.android.launcher3.UnitConverter
-    public final int longToIntPx(long j) {
+    public final int spToIntPx(long j) {
         // Math.round rounds halves upward, so 2.5 gives 3 and -2.5 gives -2.
-        return Math.round(longToPx(j));
+        return Math.round(spToPx(j));
     }
 
     @Override // com.android.launcher3.UnitConverter
@@ -68,12 +68,12 @@ public final class DensityUnitConverter implements UnitConverter {
     }
 
     @Override // com.android.launcher3.UnitConverter
-    public final float longToFloatPx(long j) {
-        return DrawingHelpers.toPixels(j, this);
+    public final float spToDp(long j) {
+        return DrawingHelpers.spToDp(j, this);
     }
 
     @Override // com.android.launcher3.UnitConverter
-    public final float longToPx(long j) {
+    public final float spToPx(long j) {
         return DrawingHelpers.convertSpToPx(j, this);
     }
 

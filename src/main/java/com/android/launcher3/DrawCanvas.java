@@ -24,7 +24,7 @@ public final class DrawCanvas {
     }
 
     /** Restores the canvas to its last save. */
-    public void reset() {
+    public void restore() {
         canvas.restore();
     }
 }

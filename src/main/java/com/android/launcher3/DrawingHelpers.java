@@ -22,9 +22,9 @@ public abstract class DrawingHelpers {
         return false;
     }
 
-    public static void restartAt(CanvasState canvasState, long time) {
-        canvasState.getAnimation().reset();
-        canvasState.setTime(time);
+    public static void restoreCanvas(CanvasState canvasState, long size) {
+        canvasState.getCanvas().restore();
+        canvasState.setSize(size);
     }
 
     // Bits of mask select the default value of the matching argument.
@@ -208,35 +208,35 @@ public abstract class DrawingHelpers {
     /**
      * Below a font scale of 1.03 this divides linearly. At or above it, the non-linear converter
      * is used when one exists for the scale, otherwise the linear division. The type tag is the
-     * one toPixels requires.
+     * one spToDp requires.
      */
-    public static long toPackedFloat(UnitConverter density, float f) {
+    public static long dpToSp(UnitConverter density, float f) {
         float[] scaleKeys = FontScaleConverters.scaleKeys;
-        if (!(density.getDensityScale() >= 1.03F)) {
-            return TextUnitPacking.pack(f / density.getDensityScale(), 4294967296L);
+        if (!(density.getFontScale() >= 1.03F)) {
+            return TextUnitPacking.pack(f / density.getFontScale(), 4294967296L);
         }
-        FontScaleConverter converter = FontScaleConverters.forScale(density.getDensityScale());
+        FontScaleConverter converter = FontScaleConverters.forScale(density.getFontScale());
         return TextUnitPacking.pack(converter != null ? converter.convertDpToSp(f)
-                : f / density.getDensityScale(), 4294967296L);
+                : f / density.getFontScale(), 4294967296L);
     }
 
     /**
-     * Uses the same 1.03 split as toPackedFloat, in the opposite direction. Non-Sp values are
+     * Uses the same 1.03 split as dpToSp, in the opposite direction. Non-Sp values are
      * reported before conversion.
      */
-    public static float toPixels(long packedValue, UnitConverter density) {
+    public static float spToDp(long packedValue, UnitConverter density) {
         if (!UnitTypes.isSame(TextUnitFields.getType(packedValue), 4294967296L)) {
             Failures.report("Only Sp can convert to Px");
         }
         float[] scaleKeys = FontScaleConverters.scaleKeys;
-        if (density.getDensityScale() >= 1.03F) {
-            FontScaleConverter converter = FontScaleConverters.forScale(density.getDensityScale());
+        if (density.getFontScale() >= 1.03F) {
+            FontScaleConverter converter = FontScaleConverters.forScale(density.getFontScale());
             float value = TextUnitFields.getValue(packedValue);
-            return converter == null ? density.getDensityScale() * value
+            return converter == null ? density.getFontScale() * value
                     : converter.convertSpToDp(value);
         }
         float value = TextUnitFields.getValue(packedValue);
-        return density.getDensityScale() * value;
+        return density.getFontScale() * value;
     }
 
     public static void clipToPath(DrawCanvas canvas, ShapePath path) {
@@ -360,7 +360,7 @@ public abstract class DrawingHelpers {
         if (!UnitTypes.isSame(TextUnitFields.getType(packedValue), 4294967296L)) {
             Failures.report("Only Sp can convert to Px");
         }
-        return density.dpToPx(density.longToFloatPx(packedValue));
+        return density.dpToPx(density.spToDp(packedValue));
     }
 
     public static void drawPathWithDefaults(DrawingScope drawScope, ShapePath path, DrawBrush brush, float alpha,

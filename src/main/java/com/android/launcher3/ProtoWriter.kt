@@ -464,7 +464,7 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
         if (!isValid) {
             Checks.fail("Width and height must be greater than or equal to zero")
         }
-        canvasState.setTime(j)
+        canvasState.setSize(j)
         transform.translate(left, top)
     }
 

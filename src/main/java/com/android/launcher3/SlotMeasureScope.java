@@ -59,7 +59,7 @@ public final class SlotMeasureScope implements MeasureScope {
 
     @Override
     public float getFontScale() {
-        return density.getDensityScale();
+        return density.getFontScale();
     }
 
     @Override

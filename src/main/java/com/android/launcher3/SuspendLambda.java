@@ -233,7 +233,7 @@ public final class SuspendLambda extends ArityLambda implements DrawOp {
                         canvasContext.transform.clipRect(left, top, right, bottom, 0);
                         contentDrawer.drawContent();
                     } finally {
-                        DrawingHelpers.restartAt(canvasContext, savedSize);
+                        DrawingHelpers.restoreCanvas(canvasContext, savedSize);
                     }
                 } else {
                     contentDrawer.drawContent();

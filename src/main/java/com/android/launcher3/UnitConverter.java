@@ -1,14 +1,14 @@
 package com.android.launcher3;
 
 /**
- * Converts between dp, px and sp with a density and a font scale (getDensityScale). Packed pairs
+ * Converts between dp, px and sp with a density and a font scale (getFontScale). Packed pairs
  * hold two float bit patterns, the first in the high 32 bits; packed sp values carry the unit type
  * in bits 32-39.
  */
 public interface UnitConverter {
     float getDensity();
 
-    float getDensityScale();
+    float getFontScale();
 
     float dpToPx(float dp);
 
@@ -18,15 +18,15 @@ public interface UnitConverter {
 
     int dpToIntPx(float dp);
 
-    long pxToLong(float px);
+    long pxToSp(float px);
 
-    int longToIntPx(long sp);
+    int spToIntPx(long sp);
 
     long scaleLong(long size);
 
-    float longToFloatPx(long sp);
+    float spToDp(long sp);
 
-    float longToPx(long sp);
+    float spToPx(long sp);
 
     float pxToDp(int px);
 }

@@ -27,15 +27,15 @@ public class DensityUnitConverterTest {
 
     @Test
     public void convertsSp() {
-        long sp = at(2.0F, 1.0F).pxToLong(24.0F);
+        long sp = at(2.0F, 1.0F).pxToSp(24.0F);
         assertEquals(12.0F, TextUnitFields.getValue(sp), 0.0F);
-        assertEquals(24, at(2.0F, 1.0F).longToIntPx(sp));
-        assertEquals(16.0F, at(1.0F, 2.0F).longToFloatPx(TextUnitPacking.pack(8.0F, 4294967296L)), 0.01F);
-        assertEquals(100.0F, at(1.0F, 2.0F).longToFloatPx(TextUnitPacking.pack(100.0F, 4294967296L)), 0.01F);
+        assertEquals(24, at(2.0F, 1.0F).spToIntPx(sp));
+        assertEquals(16.0F, at(1.0F, 2.0F).spToDp(TextUnitPacking.pack(8.0F, 4294967296L)), 0.01F);
+        assertEquals(100.0F, at(1.0F, 2.0F).spToDp(TextUnitPacking.pack(100.0F, 4294967296L)), 0.01F);
     }
 
     @Test
     public void onlySpConvertsToPx() {
-        assertThrows(IllegalStateException.class, () -> at(1.0F, 1.0F).longToPx(TextUnitPacking.pack(3.0F, 8589934592L)));
+        assertThrows(IllegalStateException.class, () -> at(1.0F, 1.0F).spToPx(TextUnitPacking.pack(3.0F, 8589934592L)));
     }
 }
