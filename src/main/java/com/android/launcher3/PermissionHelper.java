@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 public final class PermissionHelper {
     private static final int KEY = 1_000_100;
 
-    public static void animate(ActionTarget onClick, Object modifier, boolean enabled, Object shape,
+    public static void button(ActionTarget onClick, Object modifier, boolean enabled, Object shape,
             Object colors, Object elevation, ComposableLambda content, ActionContext composer,
             int changed, int defaults) {
         // Bit 2 of the default mask says enabled was not given: it is then true.

@@ -39,7 +39,7 @@ public final class PermissionRequestAction implements ActionFunction {
                         remembered = new PermissionRequest(activity, actionTarget, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    PermissionHelper.animate((ActionTarget) remembered, null, false, null, null, null, ActionContents.PRIMARY, composer, 805306368, 510);
+                    PermissionHelper.button((ActionTarget) remembered, null, false, null, null, null, ActionContents.PRIMARY, composer, 805306368, 510);
                 } else {
                     // When rendering is not needed, the rest of the group is skipped.
                     composer.skip();
@@ -56,7 +56,7 @@ public final class PermissionRequestAction implements ActionFunction {
                         storedValue = new PermissionRequest(activity, actionTarget, 1);
                         composer.updateRememberedValue(storedValue);
                     }
-                    PermissionHelper.animate((ActionTarget) storedValue, null, false, null, null, null, ActionContents.SECONDARY, composer, 805306368, 510);
+                    PermissionHelper.button((ActionTarget) storedValue, null, false, null, null, null, ActionContents.SECONDARY, composer, 805306368, 510);
                 } else {
                     composer.skip();
                 }

@@ -52,7 +52,7 @@ public final class SwitchFunction implements ActionFunction {
 
                 // Case 0 animates the stored holder rather than receiver, so a holder already in
                 // the slot from an earlier call is reused while targetChanged stays false.
-                PermissionHelper.animate(
+                PermissionHelper.button(
                         (ActionTarget) holder, null, false, null, null,
                         null, LayoutSpecs.wrapContentHeight, context,
                         805306368, 510);
@@ -70,7 +70,7 @@ public final class SwitchFunction implements ActionFunction {
 
                 // All PermissionHelper calls here pass the same trailing arguments 805306368 and
                 // 510; only the spec in the seventh position differs between cases.
-                PermissionHelper.animate(
+                PermissionHelper.button(
                         this.receiver, null, false, null, null,
                         null, ExpandSpecs.slideIn, context2,
                         805306368, 510);
@@ -85,7 +85,7 @@ public final class SwitchFunction implements ActionFunction {
                     break;
                 }
 
-                PermissionHelper.animate(
+                PermissionHelper.button(
                         this.receiver, null, false, null, null,
                         null, ExpandSpecs.scaleIn, context3,
                         805306368, 510);
@@ -102,7 +102,7 @@ public final class SwitchFunction implements ActionFunction {
 
                 // Cases 3 and 6 use MotionHelper instead, with the spec fifth, the context sixth
                 // and a single trailing 196608.
-                MotionHelper.animate(
+                MotionHelper.iconButton(
                         this.receiver, null, false, null, FadeSpecs.fadeIn,
                         context4, 196608);
                 break;
@@ -116,7 +116,7 @@ public final class SwitchFunction implements ActionFunction {
                     break;
                 }
 
-                PermissionHelper.animate(
+                PermissionHelper.button(
                         this.receiver, null, false, null, null,
                         null, LayoutSpecs.matchParentWidth, context5,
                         805306368, 510);
@@ -131,7 +131,7 @@ public final class SwitchFunction implements ActionFunction {
                     break;
                 }
 
-                PermissionHelper.animate(
+                PermissionHelper.button(
                         this.receiver, null, false, null, null,
                         null, LayoutSpecs.wrapContentWidth, context6,
                         805306368, 510);
@@ -146,7 +146,7 @@ public final class SwitchFunction implements ActionFunction {
                     break;
                 }
 
-                MotionHelper.animate(
+                MotionHelper.iconButton(
                         this.receiver, null, false, null,
                         ShrinkSpecs.shrinkOut, context7,
                         196608);
@@ -161,7 +161,7 @@ public final class SwitchFunction implements ActionFunction {
                     break;
                 }
 
-                PermissionHelper.animate(
+                PermissionHelper.button(
                         this.receiver, null, false, null, null,
                         null, OffsetSpecs.fadeIn, context8,
                         805306368, 510);
@@ -176,7 +176,7 @@ public final class SwitchFunction implements ActionFunction {
                     break;
                 }
 
-                PermissionHelper.animate(
+                PermissionHelper.button(
                         this.receiver, null, false, null, null,
                         null, OffsetSpecs.slideIn, context9,
                         805306368, 510);
@@ -191,7 +191,7 @@ public final class SwitchFunction implements ActionFunction {
                     break;
                 }
 
-                PermissionHelper.animate(
+                PermissionHelper.button(
                         this.receiver, null, false, null, null,
                         null, SlideSpecs.slideIn, context10,
                         805306368, 510);
@@ -207,7 +207,7 @@ public final class SwitchFunction implements ActionFunction {
                     break;
                 }
 
-                PermissionHelper.animate(
+                PermissionHelper.button(
                         this.receiver, null, false, null, null,
                         null, TransitionSpecs.fadeIn, context11,
                         805306368, 510);
@@ -222,7 +222,7 @@ public final class SwitchFunction implements ActionFunction {
                     break;
                 }
 
-                PermissionHelper.animate(
+                PermissionHelper.button(
                         this.receiver, null, false, null, null,
                         null, ScaleSpecs.fadeIn, context12,
                         805306368, 510);
@@ -237,7 +237,7 @@ public final class SwitchFunction implements ActionFunction {
                     break;
                 }
 
-                PermissionHelper.animate(
+                PermissionHelper.button(
                         this.receiver, null, false, null, null,
                         null, ScaleSpecs.slideIn, context13,
                         805306368, 510);
@@ -252,7 +252,7 @@ public final class SwitchFunction implements ActionFunction {
                     break;
                 }
 
-                PermissionHelper.animate(
+                PermissionHelper.button(
                         this.receiver, null, false, null, null,
                         null, AnimatedVisibilityLambdas.fadeInLambda, context14,
                         805306368, 510);
@@ -267,7 +267,7 @@ public final class SwitchFunction implements ActionFunction {
                     break;
                 }
 
-                PermissionHelper.animate(
+                PermissionHelper.button(
                         this.receiver, null, false, null, null,
                         null, AnimatedVisibilityLambdas.slideInLambda, context15,
                         805306368, 510);
@@ -282,7 +282,7 @@ public final class SwitchFunction implements ActionFunction {
                     break;
                 }
 
-                PermissionHelper.animate(
+                PermissionHelper.button(
                         this.receiver, null, false, null, null,
                         null, SlideOutSpecs.slideOut, context16,
                         805306368, 510);
@@ -297,7 +297,7 @@ public final class SwitchFunction implements ActionFunction {
                     break;
                 }
 
-                PermissionHelper.animate(
+                PermissionHelper.button(
                         this.receiver, null, false, null, null,
                         null, ExitSpecs.fadeOut, context17,
                         805306368, 510);
@@ -312,7 +312,7 @@ public final class SwitchFunction implements ActionFunction {
                     break;
                 }
 
-                PermissionHelper.animate(
+                PermissionHelper.button(
                         this.receiver, null, false, null, null,
                         null, ExitSpecs.slideOut, context18,
                         805306368, 510);
@@ -327,7 +327,7 @@ public final class SwitchFunction implements ActionFunction {
                     break;
                 }
 
-                PermissionHelper.animate(
+                PermissionHelper.button(
                         this.receiver, null, false, null, null,
                         null, MoveSpecs.moveTarget, context19,
                         805306368, 510);
@@ -344,7 +344,7 @@ public final class SwitchFunction implements ActionFunction {
 
                 // Labels outside 0 to 18, including negative ones, end up here with
                 // MoveSpecs.fadeIn.
-                PermissionHelper.animate(
+                PermissionHelper.button(
                         this.receiver, null, false, null, null,
                         null, MoveSpecs.fadeIn, context20,
                         805306368, 510);
