@@ -13,7 +13,7 @@ public final class AnimationSpecs {
     }
 
     /** Scales in from initialScale (0 by default) to full size. */
-    public static EnterAnimation spring(TweenSpec spec, float initialScale, int mask) {
+    public static EnterAnimation scaleIn(TweenSpec spec, float initialScale, int mask) {
         return new EnterAnimation(null, 1.0f, spec, (mask & 2) != 0 ? 0.0f : initialScale, null, 0.0f);
     }
 

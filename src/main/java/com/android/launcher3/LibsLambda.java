@@ -142,7 +142,7 @@ public final Object invoke(Object obj) {
 			final int splitMillis = (int)(300.0f * 0.35f);
 			final Easing enterEasing = Easings.enterEasing;
 			final EnterAnimation enterAnimation = AnimationSpecs.fadeIn(new TweenSpec(300 - splitMillis, splitMillis, enterEasing), 2)
-					.plus(AnimationSpecs.spring(new TweenSpec(300 - splitMillis, splitMillis, enterEasing), 0.92f, 4));
+					.plus(AnimationSpecs.scaleIn(new TweenSpec(300 - splitMillis, splitMillis, enterEasing), 0.92f, 4));
 			final Easing exitEasing = Easings.exitEasing;
 			return androidx.compose.animation.AnimatedContentKt.togetherWith(enterAnimation,
 					AnimationSpecs.fadeOut(new TweenSpec(splitMillis, 0, exitEasing), 2));

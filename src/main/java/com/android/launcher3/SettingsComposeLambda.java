@@ -36,7 +36,7 @@ public final class SettingsComposeLambda implements ActionFunction {
                 rememberedValue = new ContextLambda(28, context);
                 actionContext.updateRememberedValue(rememberedValue);
             }
-            CompositionHolder composer = (CompositionHolder) ComposeRuntime.createComposition(copyOf, n, (ActionTarget) rememberedValue, actionContext, 0, 4);
+            CompositionHolder composer = (CompositionHolder) ComposeRuntime.rememberSaveable(copyOf, n, (ActionTarget) rememberedValue, actionContext, 0, 4);
             for (Effect effect : effectArr) {
                 composer.observers.addObserver(effect);
             }

@@ -30,7 +30,7 @@ public abstract class SharedConfigHolder {
         }
 
         // Throws ClassCastException if the stored value is not an ActionTarget.
-        return (ResultHandle) ComposeRuntime.createComposition(dispatcher, callback, (ActionTarget) storedValue, context, 0, 4);
+        return (ResultHandle) ComposeRuntime.rememberSaveable(dispatcher, callback, (ActionTarget) storedValue, context, 0, 4);
 
     }
 
