@@ -21,7 +21,7 @@ public final class CanvasDrawOp implements DrawOp {
         {
           ContentDrawer drawScope = (ContentDrawer) obj;
           NullChecks.checkParameterNotNull(drawScope, "$this$Canvas");
-          DrawingHelpers.applyInterpolatorDefaults(
+          DrawingHelpers.drawBrushRectWithDefaults(
               drawScope, brush, 0L, 0L, 0.0f, null, 126);
           return CoroutineResult.INSTANCE;
         }
@@ -45,7 +45,7 @@ public final class CanvasDrawOp implements DrawOp {
       // applied.
       DrawingHelpers.restoreCanvas(canvasState, srcSize);
     }
-    DrawingHelpers.applyInterpolatorDefaults(
+    DrawingHelpers.drawBrushRectWithDefaults(
         drawScope, brush, 0L, 0L, 0.0f, null, 126);
     return CoroutineResult.INSTANCE;
   }

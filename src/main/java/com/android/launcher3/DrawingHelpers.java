@@ -34,7 +34,7 @@ public abstract class DrawingHelpers {
                 (mask & 0x10) != 0 ? FillStyle.INSTANCE : style);
     }
 
-    public static void applyInterpolatorDefaults(DrawingScope drawScope, DrawBrush brush, long topLeft, long size,
+    public static void drawBrushRectWithDefaults(DrawingScope drawScope, DrawBrush brush, long topLeft, long size,
             float alpha, ShapeStyle style, int mask) {
         // Bit 2 zeroes topLeft before the default size is derived from it, so the default size
         // spans from topLeft to the far edge.
@@ -69,7 +69,7 @@ public abstract class DrawingHelpers {
         }
     }
 
-    public static void applyPaddingDefaults(DrawingScope drawScope, long color, long topLeft, long size,
+    public static void drawRoundRectWithDefaults(DrawingScope drawScope, long color, long topLeft, long size,
             long cornerRadius, ShapeStyle style, int mask) {
         drawScope.drawRoundRect(color, (mask & 2) != 0 ? 0L : topLeft, size, cornerRadius, style);
     }
@@ -116,7 +116,7 @@ public abstract class DrawingHelpers {
         return false;
     }
 
-    public static void applyRangeDefaults(DrawingScope drawScope, long color, long topLeft, long size,
+    public static void drawRectWithDefaults(DrawingScope drawScope, long color, long topLeft, long size,
             ShapeStyle style, int mask) {
         if ((mask & 2) != 0) {
             topLeft = 0L;
@@ -166,7 +166,7 @@ public abstract class DrawingHelpers {
     /**
      * Bit 0x40 replaces alpha with 1.
      */
-    public static void drawStrokeStyle(CanvasScope scope, DrawBrush brush, long start, long end, float strokeWidth,
+    public static void drawBrushLineWithDefaults(CanvasScope scope, DrawBrush brush, long start, long end, float strokeWidth,
             float alpha, int mask) {
         float resolvedAlpha = (mask & 0x40) != 0 ? 1.0F : alpha;
         // The paint comes from drawState, so every property not taken as an argument is forced to
@@ -293,7 +293,7 @@ public abstract class DrawingHelpers {
         return result;
     }
 
-    public static void setBoundsDefaults(DrawingScope drawScope, ImageSource image, long srcSize, long dstSize,
+    public static void drawImageWithDefaults(DrawingScope drawScope, ImageSource image, long srcSize, long dstSize,
             float alpha, PaintColorFilter colorFilter, int filterQuality, int mask) {
         // Bit 0x10 makes the destination size default to srcSize.
         drawScope.drawImage(image, 0L, srcSize, (mask & 0x10) != 0 ? srcSize : dstSize,
@@ -374,7 +374,7 @@ public abstract class DrawingHelpers {
         return time >= timestamped.getTime();
     }
 
-    public static void setPathDefaults(CanvasScope scope, DrawBrush brush, long topLeft, long size,
+    public static void drawBrushRoundRectWithDefaults(CanvasScope scope, DrawBrush brush, long topLeft, long size,
             long cornerRadius, ShapeStyle style, int mask) {
         if ((mask & 2) != 0) {
             topLeft = 0L;
@@ -403,7 +403,7 @@ public abstract class DrawingHelpers {
         return new ClassCastException();
     }
 
-    public static void applyCenterAlign(DrawingScope drawScope, DrawBrush brush) {
+    public static void drawCenteredBrushCircle(DrawingScope drawScope, DrawBrush brush) {
         // A radius of half the smaller dimension keeps the centered circle inside the drawing
         // area.
         drawScope.drawBrushCircle(SizeUtils.minDimension(drawScope.getSize()) / 2.0F,

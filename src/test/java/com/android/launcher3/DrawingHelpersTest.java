@@ -18,7 +18,7 @@ public class DrawingHelpersTest {
 
     @Test
     public void defaultBridgesDrawOnTheCanvas() {
-        DrawingHelpers.applyRangeDefaults(scope, 0xff00ff00L, 99L, 0L, null, 0x56);
+        DrawingHelpers.drawRectWithDefaults(scope, 0xff00ff00L, 99L, 0L, null, 0x56);
         assertEquals(0xff00ff00, bitmap.getPixel(9, 9));
         DrawingHelpers.drawCircleWithDefaults(scope, 0xffff0000L, 2.0F, 0L, null, 0x14);
         assertEquals(0xffff0000, bitmap.getPixel(5, 5));
@@ -26,7 +26,7 @@ public class DrawingHelpersTest {
 
     @Test
     public void strokeStyleDrawsALineWithTheBrush() {
-        DrawingHelpers.drawStrokeStyle(scope, new DrawBrush(0xff0000ffL), ValueUtils.packFloats(0, 5),
+        DrawingHelpers.drawBrushLineWithDefaults(scope, new DrawBrush(0xff0000ffL), ValueUtils.packFloats(0, 5),
                 ValueUtils.packFloats(10, 5), 4.0F, 0.0F, 0x40);
         assertEquals(0xff0000ff, bitmap.getPixel(5, 5));
     }

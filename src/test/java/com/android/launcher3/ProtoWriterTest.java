@@ -74,7 +74,7 @@ public class ProtoWriterTest {
     CanvasScope s = new CanvasScope(new Canvas(bitmap), ValueUtils.packFloats(10, 10));
     s.drawState.context.nativeCanvas.setClipRect(0, 0, 9, 9, 1);
     s.drawState.context.nativeCanvas.setBounds(2, 2, 2, 2);
-    DrawingHelpers.applyInterpolatorDefaults(s, new DrawBrush(0xff0000ffL), 0L, 0L, 0f, null, 126);
+    DrawingHelpers.drawBrushRectWithDefaults(s, new DrawBrush(0xff0000ffL), 0L, 0L, 0f, null, 126);
     assertEquals(0, bitmap.getPixel(1, 1) | bitmap.getPixel(8, 8));
     assertEquals(0xff0000ff, bitmap.getPixel(2, 7));
     assertThrows(IllegalArgumentException.class, () -> s.drawState.context.nativeCanvas.setBounds(5, 0, 5, 0));
