@@ -521,7 +521,7 @@ public abstract class FontUtils {
     return UndispatchedStarter.start(scopeResumable, scopeResumable, block);
   }
 
-  public static int computeFractionalScrollOffset(ScrollState state, LayoutOrientation helper,
+  public static int computeScrollRange(ScrollState state, LayoutOrientation helper,
                                                   View view, View view2, androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
     // If there are no children, no items, or either view is null, the result is 0.
     if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
@@ -538,7 +538,7 @@ public abstract class FontUtils {
             * state.getItemCount());
   }
 
-  public static int computeLayoutOffset(ScrollState state, LayoutOrientation helper,
+  public static int computeScrollOffset(ScrollState state, LayoutOrientation helper,
                                         View view, View view2, androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
     if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
       return 0;
@@ -557,7 +557,7 @@ public abstract class FontUtils {
             / (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1)) + (helper.getStartAfterPadding() - helper.getDecoratedStart(view)));
   }
 
-  public static int computeVisibleItemCount(ScrollState state, LayoutOrientation helper,
+  public static int computeScrollExtent(ScrollState state, LayoutOrientation helper,
                                             View view, View view2, androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
     if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
       return 0;

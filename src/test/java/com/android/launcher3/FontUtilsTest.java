@@ -168,10 +168,10 @@ public class FontUtilsTest {
         androidx.recyclerview.widget.RecyclerView.LayoutManager manager = new androidx.recyclerview.widget.RecyclerView.LayoutManager(list);
         LayoutOrientation helper = new LayoutOrientation(list);
         ScrollState state = new ScrollState(10);
-        assertEquals(1500, FontUtils.computeFractionalScrollOffset(state, helper, first, last, manager, true));
-        assertEquals(-10, FontUtils.computeLayoutOffset(state, helper, first, last, manager, true, false));
-        assertEquals(250, FontUtils.computeVisibleItemCount(state, helper, first, last, manager, true));
-        assertEquals(0, FontUtils.computeVisibleItemCount(state, helper, null, last, manager, true));
+        assertEquals(1500, FontUtils.computeScrollRange(state, helper, first, last, manager, true));
+        assertEquals(-10, FontUtils.computeScrollOffset(state, helper, first, last, manager, true, false));
+        assertEquals(250, FontUtils.computeScrollExtent(state, helper, first, last, manager, true));
+        assertEquals(0, FontUtils.computeScrollExtent(state, helper, null, last, manager, true));
     }
 
     @Test
