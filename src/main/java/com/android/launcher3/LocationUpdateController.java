@@ -230,7 +230,7 @@ public final class LocationUpdateController implements SegmentNavigator, FolderB
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
         boolean updateHeight = behaviorHolder.updateHeight;
         if (updateHeight) {
-            bottomSheetBehavior.gestureInsetBottom = gestureInsets.peekValue;
+            bottomSheetBehavior.gestureInsetBottom = gestureInsets.bottomInset;
         }
         // The behavior is refreshed only when the bottom inset or the height input changed here.
         if (applyBottomInset || updateHeight) {

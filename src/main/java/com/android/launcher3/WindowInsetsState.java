@@ -12,6 +12,6 @@ public final class WindowInsetsState {
 
     /** The bottom of the system bars. */
     public int getSystemBottom() {
-        return impl.getInsets(7).peekValue;
+        return impl.getInsets(WindowInsets.Type.systemBars()).bottomInset;
     }
 }
