@@ -27,7 +27,7 @@ public final class OutsideTouchFrameLayout extends ContentFrameLayout {
             // A down event more than 5 pixels outside the view hides the tooltip at index 0. The
             // event is consumed, so children never see it.
             if (x < -5 || y < -5 || x > (getWidth() + 5) || y > (getHeight() + 5)) {
-                presenter.hide(presenter.getTooltipAt(0), true);
+                presenter.hide(presenter.getPanelAt(0), true);
                 return true;
             }
         }

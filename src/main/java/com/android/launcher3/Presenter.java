@@ -14,13 +14,13 @@ public class Presenter {
     public boolean handleKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP
                 && !panels.isEmpty()) {
-            hide(getTooltipAt(0), true);
+            hide(getPanelAt(0), true);
             return true;
         }
         return false;
     }
 
-    public View getTooltipAt(int index) {
+    public View getPanelAt(int index) {
         return index < panels.size() ? panels.get(index) : null;
     }
 

@@ -69,7 +69,7 @@ public final class RealBufferedSink implements BufferedSink {
     public final void emitSegments(boolean outFinished) {
         long byteCount;
         synchronized (state) {
-            state.timeout.lock();
+            state.timeout.enter();
             try {
                 // Wait until there is write window available or the sink is finished, closed or failed
                 while (true) {
@@ -79,7 +79,7 @@ public final class RealBufferedSink implements BufferedSink {
                     state.waitForWindow();
                 }
             } finally {
-                state.timeout.unlock();
+                state.timeout.exit();
             }
             state.checkState();
             // For example, with a window of 1000 and 5000 bytes buffered, 1000 bytes are sent and
@@ -88,7 +88,7 @@ public final class RealBufferedSink implements BufferedSink {
             state.window -= byteCount;
         }
 
-        state.timeout.lock();
+        state.timeout.enter();
         try {
             // The stream is marked finished only when the caller asks for it and this write drains
             // the buffer.
@@ -96,7 +96,7 @@ public final class RealBufferedSink implements BufferedSink {
             state.connection.writeSegments(state.stream, finished, buffer, byteCount);
             
         } finally {
-            state.timeout.unlock();
+            state.timeout.exit();
         }
     }
 

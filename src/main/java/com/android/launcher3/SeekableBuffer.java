@@ -117,12 +117,12 @@ public final class SeekableBuffer implements TreeApplier, Seekable {
     }
 
     @Override
-    public void replaceRange(int item, int size) {
+    public void removeRange(int index, int count) {
         // Indices are shifted by the offset only at the top nesting level.
         if (this.position == 0) {
-            item += this.size;
+            index += this.size;
         }
-        ((TreeApplier) this.data).replaceRange(item, size);
+        ((TreeApplier) this.data).removeRange(index, count);
     }
 
     @Override

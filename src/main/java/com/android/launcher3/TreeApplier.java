@@ -12,7 +12,7 @@ public interface TreeApplier {
 
     void setItem(int index, Object node);
 
-    void replaceRange(int index, int count);
+    void removeRange(int index, int count);
 
     void moveRange(int from, int to, int count);
 

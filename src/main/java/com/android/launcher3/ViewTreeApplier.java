@@ -41,7 +41,7 @@ public final class ViewTreeApplier implements TreeApplier {
     }
 
     @Override
-    public void replaceRange(int index, int count) {
+    public void removeRange(int index, int count) {
         current.removeViews(index, count);
     }
 

@@ -32,7 +32,7 @@ public class SeekableBufferTest {
         applier.pushItem(group);
         applier.insertItem(0, c);
         assertSame(c, group.getChildAt(0));
-        applier.replaceRange(0, 1);
+        applier.removeRange(0, 1);
         assertEquals(0, group.getChildCount());
         applier.endGroup();
         applier.writeTo((node, tag) -> {
@@ -40,7 +40,7 @@ public class SeekableBufferTest {
             return null;
         }, "applied");
         assertEquals("applied", root.getTag());
-        applier.replaceRange(0, 1);
+        applier.removeRange(0, 1);
         assertEquals(2, root.getChildCount());
         assertThrows(IllegalStateException.class, applier::endGroup);
     }
