@@ -86,7 +86,7 @@ public final class ActionModeCallbacks {
         // At API 26 and below the app's own string is used. populateMenu adds this item only from
         // 26 on, so at exactly 26 the app string is used.
         title =
-            Build.VERSION.SDK_INT <= 26
+            Build.VERSION.SDK_INT <= Build.VERSION_CODES.O
                 ? R.string.autofill
                 : android.R.string.autofill;
         break;
@@ -196,7 +196,7 @@ public final class ActionModeCallbacks {
       addMenuItem(menu, MenuItemType.SelectAll);
     }
 
-    if (fieldAs(PasteSelectListener.class, autofillMode) != null && Build.VERSION.SDK_INT >= 26) {
+    if (fieldAs(PasteSelectListener.class, autofillMode) != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       addMenuItem(menu, MenuItemType.Autofill);
     }
   }

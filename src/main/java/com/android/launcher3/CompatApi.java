@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.EditorBoundsInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.window.SplashScreen;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
@@ -91,9 +92,7 @@ public abstract class CompatApi {
     }
 
     public static void setSplashScreenStyleIcon(ActivityOptions options) {
-        // The literal 1 is SplashScreen.SPLASH_SCREEN_STYLE_ICON, which shows the app icon on the
-        // splash screen.
-        options.setSplashScreenStyle(1);
+        options.setSplashScreenStyle(SplashScreen.SPLASH_SCREEN_STYLE_ICON);
     }
 
     public static LineBreakConfig buildLineBreakConfig(LineBreakConfig.Builder builder) {

@@ -353,7 +353,7 @@ public abstract class FontUtils {
   public static String buildLogTag(String tag) {
     // Before API 26, log tags longer than 23 characters are rejected by Log.isLoggable.
     // "TRuntime." takes 9 of those 23, so only the first 14 characters of the given tag survive.
-    if (Build.VERSION.SDK_INT < 26) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
       String fullTag = "TRuntime.".concat(tag);
       return fullTag.length() > 23 ? fullTag.substring(0, 23) : fullTag;
     } else {

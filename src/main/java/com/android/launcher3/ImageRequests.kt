@@ -85,7 +85,7 @@ object BitmapConfigs {
 /** Whether a config is the hardware one. */
 object HardwareConfigs {
     @JvmStatic
-    fun isHardware(config: Bitmap.Config?) = Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE
+    fun isHardware(config: Bitmap.Config?) = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == Bitmap.Config.HARDWARE
 }
 
 /** Array lookups. */

@@ -57,7 +57,7 @@ public final class MergedFunction implements DrawOp {
           String html = (String) captured;
           // From API 24 on, HtmlParsing.fromHtml is used; older releases only have the
           // single-argument Html.fromHtml.
-          textView.setText(sdkInt >= 24 ? HtmlParsing.fromHtml(html) : Html.fromHtml(html));
+          textView.setText(sdkInt >= Build.VERSION_CODES.N ? HtmlParsing.fromHtml(html) : Html.fromHtml(html));
           return suspended;
         }
         case 1:

@@ -188,9 +188,9 @@ class ViewHolderHelper : TaskContinuation, AlarmListener, KeyedFilter,
         primary = loader
         // Hardware bitmaps exist only from API 26. API 26 and 27 get a limited policy, later
         // versions allow them fully, and a blocked state or an older API disallows them.
-        secondary = if (Build.VERSION.SDK_INT >= 26) {
+        secondary = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (!HardwareBitmaps.isBlocked) {
-                if (Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) LimitedHardwarePolicy(0) else FixedHardwarePolicy(true)
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) LimitedHardwarePolicy(0) else FixedHardwarePolicy(true)
             } else FixedHardwarePolicy(false)
         } else FixedHardwarePolicy(false)
     }
@@ -292,7 +292,7 @@ class ViewHolderHelper : TaskContinuation, AlarmListener, KeyedFilter,
                 // lookups by id. On API 23 and above the per-layer params are copied as well.
                 for (j in 0 until numLayers) {
                     result.setId(j, drawable.getId(j))
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         LayerCompat.copyLayerParams(drawable, result, j)
                     }
                 }
