@@ -89,7 +89,7 @@ public class ProjektLauncher extends DragController
   }
 
   @Override
-  public LauncherStateManager getWorkspace() {
+  public LauncherStateManager getStateManager() {
     return state;
   }
 

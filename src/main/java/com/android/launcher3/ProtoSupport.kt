@@ -27,7 +27,7 @@ interface ProtoBinder {
 
 /** The launcher as ProtoWriter binds into it: its state manager, its held menu and its bound item. */
 interface LauncherBinder {
-    val workspace: LauncherStateManager
+    val stateManager: LauncherStateManager
     val holder: DragSharedState
     val binding: MutableState
 }

@@ -387,9 +387,9 @@ class ProtoWriter : MenuBuilderCallback, ProtoFieldWriter, ProtoBinder {
             }
             else -> {
                 val launcher = viewController as LauncherBinder
-                val workspace = launcher.workspace
+                val stateManager = launcher.stateManager
                 val t = value as WorkspaceState?
-                workspace.bindState(t)
+                stateManager.bindState(t)
                 val dragSharedState = launcher.holder
                 val info: MenuInfo? = dragSharedState.item
                 if (info != null) {
