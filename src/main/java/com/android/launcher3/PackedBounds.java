@@ -50,8 +50,8 @@ public abstract class PackedBounds {
   public final void updateBounds() {
     this.width = PackingKt.coerceIn((int) (this.measuredSize >> 32), IntrinsicSizes.minWidth(this.measurementConstraints), IntrinsicSizes.maxWidth(this.measurementConstraints));
     this.height = PackingKt.coerceIn((int) (this.measuredSize & 0xffffffffL), IntrinsicSizes.minHeight(this.measurementConstraints), IntrinsicSizes.maxHeight(this.measurementConstraints));
-    // Division truncates: width 100 with a measured width of 95 gives 2. The mask stops a negative low half from
-    // setting the high bits.
+    // Division truncates: width 100 with a measured width of 95 gives 2. The mask stops a
+    // negative low half from setting the high bits.
     long size = this.measuredSize;
     // Half of the difference between the bounds and the stored size, packed the same way
     this.centerOffset = ((long) ((this.width - (int) (size >> 32)) / 2) << 32)
